@@ -1,0 +1,7 @@
+package biz.velmevex.na.epdi;
+
+/**
+ * Declares no fields or methods, so nothing here runs or holds state.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,23 @@
+package biz.velmevex.na.epdi.pdilist
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import biz.velmevex.na.epdi.MainViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+
+class PDIListFragmentMainViewModelLambda(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val from: () -> ViewModelStoreOwner,
+    private val parameters: (() -> DefinitionParameters)?
+) : () -> ViewModel {
+    /**
+     * Koin resolves MainViewModel in the store of the owner returned by from, so fragments sharing
+     * that owner share one instance.
+     */
+    override fun invoke(): ViewModel =
+        fragment.getSharedViewModel(MainViewModel::class, qualifier, from, parameters)
+}

@@ -1,0 +1,26 @@
+package biz.velmevex.na.epdi.repository
+
+import biz.velmevex.na.epdi.vehicle.VehicleDetailModel
+
+/**
+ * Inserts or updates the vehicles of a model in the repository.
+ *
+ */
+internal class VehicleInsertRunnable internal constructor(
+    /**
+     * the model whose vehicles are inserted.
+     */
+    private val model: VehicleDetailModel,
+    /**
+     * the coroutine that holds the repository
+     */
+    private val owner: GetVehicleListWithStatusNew2
+): Runnable {
+    override fun run() {
+        // A null vehicle list writes nothing, while an empty list is still passed to the
+        // repository.
+        if (model.vehicles != null) {
+            owner.repository.rawInsertOrUpdateVehicle(model.vehicles!!)
+        }
+    }
+}

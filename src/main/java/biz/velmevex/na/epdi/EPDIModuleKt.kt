@@ -22,6 +22,8 @@ import biz.velmevex.na.epdi.repository.database.EPDIDatabase
 import biz.velmevex.na.epdi.search.SearchViewModel
 import biz.velmevex.na.epdi.testutils.LocalResponseDispatcher
 import biz.velmevex.na.epdi.vehicledetail.VehicleDetailViewModel
+import com.amazonaws.mobile.client.AWSMobileClient
+import com.amazonaws.mobile.client.results.Tokens
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +47,7 @@ const val X_CSRF_TOKEN = "X_CSRF_TOKEN"
 const val SERVICE_MODULE = "SERVICE_MODULE"
 const val LOGOUT_URL = "LOGOUT_URL"
 
-val ePDIModule = module {
+val EPDIModule = module {
     single {
         val interceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
         val client = OkHttpClient.Builder()
@@ -215,4 +217,20 @@ val urlsModule = module {
             }
         }
     }
+}
+
+// The app's server settings: the local server's address, the service on it, the keys sent with
+// each request, the sign-in tokens, and the sign-in choices MainActivity reads.
+val serviceModule = module {
+    single(named(EPDI_URL)) {
+        // serverAddress is set on an IO thread once the local server has started (urlsModule)
+        repeat(500) { if (!::serverAddress.isInitialized) Thread.sleep(10) }
+        serverAddress
+    }
+    single(named(SERVICE_MODULE)) { getEPDIService(get(named(EPDI_URL))) }
+    single(named(X_API_KEY)) { "epdi-local-api-key" }
+    single(named(X_CSRF_TOKEN)) { "epdi-local-csrf-token" }
+    single(named(LOGOUT_URL)) { get<String>(named(EPDI_URL)) + "logout" }
+    single(named(MOCK_LOGIN)) { false }
+    single<() -> Tokens> { { AWSMobileClient.getInstance().tokens } }
 }

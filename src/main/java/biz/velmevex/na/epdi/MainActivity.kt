@@ -89,9 +89,9 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The initial-launch flag is set before the destination listener is registered, so the
         // first visit to the dealerships screen is shown full screen.
-        dealershipsViewModel.isInitialLaunchLiveData().postValue(true)
-        dealershipsViewModel.setInitialLaunch(true)
-        (application as EPDIApplication).setSplashScreenDuration(intent.getLongExtra(SPLASH_SCREEN_DURATION, 2000L))
+        dealershipsViewModel.isInitialLaunchLiveData.postValue(true)
+        dealershipsViewModel.isInitialLaunch = true
+        (application as EPDIApplication).splashScreenDuration = intent.getLongExtra(SPLASH_SCREEN_DURATION, 2000L)
 
         activityMainBinding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(activityMainBinding.root)
@@ -260,7 +260,7 @@ class MainActivity : AppCompatActivity() {
                         makeRegularScreen()
                     }
                     R.id.dealershipsFragment -> {
-                        if (dealershipsViewModel.isInitialLaunch()) {
+                        if (dealershipsViewModel.isInitialLaunch) {
                             makeFullScreen()
                         } else {
                             mainViewModel.titleText.postValue(getString(R.string.your_dealerships))
@@ -318,7 +318,7 @@ class MainActivity : AppCompatActivity() {
                         val scheme = if (intent.data != null) intent.data!!.scheme; else ""
 
                         if (appLinkUri != null && "biz.velmevex.na.epdi" == scheme) {
-                            SplashFragmentDirections.actionSplashFragmentToHomeFragment()
+                            navController.navigate(SplashFragmentDirections.actionSplashFragmentToHomeFragment())
                         } else {
                             makeFullScreen()
                         }

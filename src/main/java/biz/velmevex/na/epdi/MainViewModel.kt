@@ -120,7 +120,7 @@ class MainViewModel(
         try {
             val response =
                 withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
-                    userRepository.epdiService.getUserDetails(
+                    userRepository.ePDIService.getUserDetails(
                         userRepository.tokensProvider().accessToken.tokenString,
                         userRepository.tokensProvider().idToken.tokenString,
                         apiKey

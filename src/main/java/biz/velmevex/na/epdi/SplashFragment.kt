@@ -1,0 +1,34 @@
+package biz.velmevex.na.epdi
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * The start screen, shown full screen for EPDIApplication.splashScreenDuration. It then goes on to
+ * the logged-out screen, unless MainActivity has already moved on to home for a signed-in user.
+ */
+class SplashFragment : Fragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? = inflater.inflate(R.layout.splash_fragment, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay((requireActivity().application as EPDIApplication).splashScreenDuration)
+            if (findNavController().currentDestination?.id == R.id.splashFragment) {
+                findNavController().navigate(SplashFragmentDirections.actionSplashFragmentToLoggedOutFragment())
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the sign-in service's client library (com.amazonaws.mobile.client), which no
+// registry here serves: only the members the app calls.
+package com.amazonaws.mobile.client;
+
+public interface Callback<R> {
+    void onResult(R result);
+
+    void onError(Exception e);
+}

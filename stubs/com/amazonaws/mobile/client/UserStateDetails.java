@@ -1,0 +1,15 @@
+// Stand-in for the sign-in service's client library (com.amazonaws.mobile.client), which no
+// registry here serves: only the members the app calls.
+package com.amazonaws.mobile.client;
+
+public class UserStateDetails {
+    private final UserState userState;
+
+    public UserStateDetails(UserState userState) {
+        this.userState = userState;
+    }
+
+    public UserState getUserState() {
+        return userState;
+    }
+}

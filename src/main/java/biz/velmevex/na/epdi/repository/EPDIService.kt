@@ -42,7 +42,7 @@ interface EPDIService {
         @Header("x-api-key") xAPIKey :String,
         @Path("dealerCode") dealerCode :String,
         @Path("status") status :String,
-        @Header("etag") etag :String,
+        @Header("etag") etag :String?,
         @Header("count") count :String
     ):Response<VehicleDetailModel>
 
@@ -101,7 +101,7 @@ interface EPDIService {
         @Header ("Authorization") accessToken :String,
         @Header("NNA-IDToken") idToken :String,
         @Header("x-api-key") xAPIKey :String,
-        @Header("ETag") eTag :String,
+        @Header("ETag") eTag :String?,
         @Path("VIN") vin :String,
         @Path("dealerCode") dealerCode :String
     ):Response<PDI>

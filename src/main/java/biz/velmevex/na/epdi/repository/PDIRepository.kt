@@ -12,7 +12,7 @@ import biz.velmevex.na.epdi.repository.database.EPDIDatabase
 import biz.velmevex.na.epdi.repository.database.PDICounterDao
 import biz.velmevex.na.epdi.vehicle.VehicleDetailModel
 import com.amazonaws.mobile.client.results.Tokens
-import java.io.File
+import kotlin.jvm.internal.Ref
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.CoroutineScope
@@ -32,11 +32,11 @@ import retrofit2.Response
  * update) send csrfToken; reads send apiKey alone.
  */
 class PDIRepository(
-    private val ePDIService: EPDIService,
+    internal val ePDIService: EPDIService,
     val tokensProvider: () -> Tokens,
     val epdiDatabase: EPDIDatabase,
-    private val apiKey: String,
-    private val csrfToken: String,
+    internal val apiKey: String,
+    internal val csrfToken: String,
 ) {
     val pdiChecklistDao = epdiDatabase.pdiChecklistDao()
     val vehicleDetailsDao = epdiDatabase.vehicleDetailsDao()
@@ -78,40 +78,9 @@ class PDIRepository(
         } else if (!EPDIApplication.isNetworkAvailable()) {
             remoteFetchStatus1.postValue(RemoteFetchStatus.NO_RESULTS)
         } else {
-            viewModelScope.launch {
-                withContext(Dispatchers.IO) {
-                    try {
-                        remoteFetchStatus1.postValue(RemoteFetchStatus.PROCESSING)
-                        val tokensProvider = tokensProvider()
-                        // The stored ETag is keyed per vin with the prefix "eTag_". The
-                        // vehicle-list ETag uses "etag_", so the two never overwrite each other.
-                        val eTag = sharedPreferences.getString("eTag_$vin", "") ?: ""
-                        val pdiResponse = ePDIService.getPDI(
-                            tokensProvider.accessToken.tokenString,
-                            tokensProvider.idToken.tokenString,
-                            apiKey, eTag, vin, dealerCode
-                        )
-                        // Retrofit counts only 2xx as successful. Any other reply, including one
-                        // that answers the ETag as unchanged, posts NO_RESULTS and leaves the
-                        // cached row as it was.
-                        if (pdiResponse.isSuccessful) {
-                            pdiResponse.body()?.let { pdi ->
-                                pdi.vin = vin
-                                // The vin is set from the argument before saving, so the row is
-                                // stored under the vin that findPDIByVin below is watching.
-                                insertOrUpdatePDI(pdi)
-                            }
-                            // Remember the server ETag so unchanged PDIs are not downloaded again
-                            pdiResponse.headers().get("ETag")?.let { updatePdiEtag(sharedPreferences, vin, it) }
-                            remoteFetchStatus1.postValue(RemoteFetchStatus.RESULTS)
-                        } else {
-                            remoteFetchStatus1.postValue(RemoteFetchStatus.NO_RESULTS)
-                        }
-                    } catch (e: Exception) {
-                        remoteFetchStatus1.postValue(RemoteFetchStatus.NO_RESULTS)
-                    }
-                }
-            }
+            // The fetch and store (ETag per vin under "eTag_", 304 as unchanged) run in the
+            // split-out PdiFetchLambda / GetPdiFetchJob.
+            PdiFetchLambda(this, remoteFetchStatus1, sharedPreferences, vin, dealerCode)()
         }
         return pdiChecklistDao.findPDIByVin(vin)
     }
@@ -507,7 +476,7 @@ class PDIRepository(
         remoteFetchStatus: MutableLiveData<RemoteFetchStatus>,
         vin: String,
         viewModelScope: CoroutineScope,
-        observer: Observer<String?>
+        observer: Observer<String>
     ) {
         // With no network, the observer gets null and no fetch status is posted.
         if (EPDIApplication.isNetworkAvailable()) {
@@ -515,7 +484,7 @@ class PDIRepository(
                 try {
                     remoteFetchStatus.postValue(RemoteFetchStatus.PROCESSING)
                     val tokensProvider = tokensProvider()
-                    val reportResponse = ePDIService.downloadPdiReport(
+                    val reportResponse = ePDIService.getPdiReport(
                         tokensProvider.accessToken.tokenString,
                         tokensProvider.idToken.tokenString,
                         apiKey, vin
@@ -542,22 +511,13 @@ class PDIRepository(
     }
 
     /**
-     * Copies the report body into a new temporary .pdf whose name starts with "pdi_report_" and
-     * the vin. join() makes the path assignment finish before it is returned. Both streams are
-     * closed by use.
+     * Copies the report body into "Pdi Files/PDI_<vin>.pdf" through CachePdiReportFileJob and
+     * returns its path; a failed copy throws, so the caller reports NO_RESULTS.
      */
-    private suspend fun cachePdiReportFile(body: ResponseBody, vin: String): String {
-        var filePath = ""
-        val fileJob = CoroutineScope(Dispatchers.IO).launch {
-            // Write the downloaded report to a temporary file and hand back its path
-            val reportFile = File.createTempFile("pdi_report_$vin", ".pdf")
-            body.byteStream().use { input ->
-                reportFile.outputStream().use { output -> input.copyTo(output) }
-            }
-            filePath = reportFile.absolutePath
-        }
-        fileJob.join()
-        return filePath
+    internal suspend fun cachePdiReportFile(body: ResponseBody, vin: String): String {
+        val cachePath = Ref.ObjectRef<String?>()
+        withContext(Dispatchers.IO) { CachePdiReportFileJob(vin, body, cachePath)() }
+        return cachePath.element!!
     }
 
     /**
@@ -593,21 +553,21 @@ class PDIRepository(
                         // A status missing from the reply gets no row and later reads as "0".
                         if (pdiCountResponse.body()!!.inProgress != null) {
                             val pdiCounter = PDICounter()
-                            pdiCounter.pdiCount = pdiCountResponse.body()?.inProgress
+                            pdiCounter.pdiCount = pdiCountResponse.body()!!.inProgress!!
                             pdiCounter.pdiStatus = PDIStatus.IN_PROGRESS.status
                             pdiCounter.pdiCounterId = 0L
                             insertPDICounterToDB(pdiCounter)
                         }
                         if (pdiCountResponse.body()!!.readyForQA != null) {
                             val pdiCounter = PDICounter()
-                            pdiCounter.pdiCount = pdiCountResponse.body()?.readyForQA
+                            pdiCounter.pdiCount = pdiCountResponse.body()!!.readyForQA!!
                             pdiCounter.pdiStatus = PDIStatus.READY_FOR_QA.status
                             pdiCounter.pdiCounterId = 1L
                             insertPDICounterToDB(pdiCounter)
                         }
                         if (pdiCountResponse.body()!!.completed != null) {
                             val pdiCounter = PDICounter()
-                            pdiCounter.pdiCount = pdiCountResponse.body()?.completed
+                            pdiCounter.pdiCount = pdiCountResponse.body()!!.completed!!
                             pdiCounter.pdiStatus = PDIStatus.COMPLETED.status
                             pdiCounter.pdiCounterId = 2L
                             insertPDICounterToDB(pdiCounter)
@@ -692,10 +652,10 @@ class PDIRepository(
                 val tokensProvider = tokensProvider()
                 // The ETag is stored per status, so each tab's list is revalidated on its own.
                 val eTag = sharedPreferences.getString("etag_" + pdiStatus.status, "") ?: ""
-                val vehicleListResponse = ePDIService.getVehicleListWithStatus(
+                val vehicleListResponse = ePDIService.getVehicleList(
                     tokensProvider.accessToken.tokenString,
                     tokensProvider.idToken.tokenString,
-                    apiKey, eTag, dealerCode, pdiStatus.status, count
+                    apiKey, dealerCode, pdiStatus.status, eTag, count
                 )
                 // A reply outside 2xx, including an unchanged-ETag reply, keeps the stored
                 // vehicles and still posts RESULTS. Only a thrown exception posts NO_RESULTS.
@@ -704,7 +664,7 @@ class PDIRepository(
                     // statuses' rows stay.
                     vehicleListResponse.body()?.let { vehicleList ->
                         deleteOldVehicleRecord(pdiStatus)
-                        rawInsertOrUpdateVehicle(vehicleList)
+                        vehicleList.vehicles?.let { rawInsertOrUpdateVehicle(it) }
                     }
                     // The new ETag is saved only after the list is stored, so a failed write does
                     // not leave an ETag for data that was never saved.
@@ -731,7 +691,7 @@ class PDIRepository(
     fun deleteOldVehicleRecord(pdiStatus: PDIStatus) =
         vehicleDetailsDao.deleteOldVehicleForStatus(pdiStatus.status)
 
-    private suspend fun getVehicleDetailListFromDB(
+    internal suspend fun getVehicleDetailListFromDB(
         pdiStatus: PDIStatus,
         dealerCode: String
     ): VehicleDetailModel {
@@ -791,7 +751,7 @@ class PDIRepository(
     }
 
 
-    private fun updateVehicleListEtag(
+    internal fun updateVehicleListEtag(
         sharedPreferences: SharedPreferences,
         pdiStatus: PDIStatus,
         etag: String
@@ -806,7 +766,7 @@ class PDIRepository(
         editor.commit()
     }
 
-    private fun updatePdiEtag(sharedPreferences: SharedPreferences, vin: String, eTag: String) {
+    internal fun updatePdiEtag(sharedPreferences: SharedPreferences, vin: String, eTag: String) {
         val editor = sharedPreferences.edit()
         editor.putString("eTag_" + vin, eTag)
         editor.commit()
@@ -826,7 +786,7 @@ class PDIRepository(
                     try {
                         remotePutStatus.postValue(RemotePutStatus.PROCESSING)
                         val tokensProvider = tokensProvider()
-                        val dealershipResponse = ePDIService.updateDealership(
+                        val dealershipResponse = ePDIService.updateVehicleDealership(
                             tokensProvider.accessToken.tokenString,
                             tokensProvider.idToken.tokenString,
                             apiKey, csrfToken, vin, dealerCode

@@ -13,11 +13,11 @@ import kotlinx.coroutines.launch
  *
  * Starts the fetch on the IO dispatcher and reports failures on the main dispatcher.
  */
-internal class PdiFetchLambda(private val repository: PDIRepository,
+class PdiFetchLambda(internal val repository: PDIRepository,
                               internal val remoteFetchStatus: MutableLiveData<RemoteFetchStatus>,
-                              private val sharedPreferences: SharedPreferences,
-                              private val vin: String,
-                              private val dealerCode: String) {
+                              internal val sharedPreferences: SharedPreferences,
+                              internal val vin: String,
+                              internal val dealerCode: String) {
 
     /**
      * Returns as soon as the fetch is launched on the IO dispatcher; it does not wait for the
@@ -50,3 +50,19 @@ internal class PdiFetchLambda(private val repository: PDIRepository,
         }
     }
 }
+
+/** The job that GetPdiFetchJob and the GetPdiNoResults* jobs run on. */
+typealias GetPdiJob = PdiFetchLambda
+
+/** Runs the fetch; any failure inside the coroutine posts NO_RESULTS. */
+internal suspend fun fetchPdiOnIo(job: GetPdiJob) {
+    try {
+        GetPdiFetchJob(job)()
+    } catch (e: Exception) {
+        GetPdiNoResultsJob(job)()
+    }
+}
+
+internal fun notifyConnectFailed(job: PdiFetchLambda) = PdiNoResultsLambda(job)()
+
+internal fun notifyTimeout(job: PdiFetchLambda) = GetPdiNoResultsFallbackJob(job)()

@@ -16,6 +16,9 @@ internal class VehicleInsertRunnable internal constructor(
      */
     private val owner: GetVehicleListWithStatusNew2
 ): Runnable {
+    internal constructor(model: VehicleDetailModel, repository: PDIRepository) :
+            this(model, GetVehicleListWithStatusNew2(repository))
+
     override fun run() {
         // A null vehicle list writes nothing, while an empty list is still passed to the
         // repository.
@@ -24,3 +27,6 @@ internal class VehicleInsertRunnable internal constructor(
         }
     }
 }
+
+/** The vehicle-list transaction run by fetchVehicleListWithStatusNew. */
+internal typealias VehicleListEtagTransaction = VehicleInsertRunnable

@@ -1000,14 +1000,14 @@ public final class VehicleModelYearDetailsDao_Impl implements VehicleModelYearDe
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshippdiChecklistAsbizNissanNaEpdiRepositoryPDIChecklistDetails(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, PDIChecklistDetails>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       if(_tmpIndex > 0) {
         __fetchRelationshippdiChecklistAsbizNissanNaEpdiRepositoryPDIChecklistDetails(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((Map) _tmpInnerMap);
       }
       return;
     }
@@ -1115,14 +1115,14 @@ public final class VehicleModelYearDetailsDao_Impl implements VehicleModelYearDe
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipvehicleDetailsAsbizNissanNaEpdiRepositoryVehicleDetails(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, VehicleDetails>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       if(_tmpIndex > 0) {
         __fetchRelationshipvehicleDetailsAsbizNissanNaEpdiRepositoryVehicleDetails(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((Map) _tmpInnerMap);
       }
       return;
     }

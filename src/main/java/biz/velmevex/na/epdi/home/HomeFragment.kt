@@ -84,7 +84,7 @@ class HomeFragment : Fragment() {
             if (!it.isNullOrEmpty()) {
                 homeFragmentBinding.dashboardlistRecyclerview.visibility = View.VISIBLE
                 homeFragmentBinding.errorMsg.visibility = View.GONE
-                dashboardListAdapter.setDashboardPDIDetailModelList(it)
+                dashboardListAdapter.dashboardPDIDetailModelList = it
             } else {
                 homeFragmentBinding.errorMsg.visibility = View.VISIBLE
                 homeFragmentBinding.dashboardlistRecyclerview.visibility = View.GONE
@@ -120,9 +120,9 @@ class HomeFragment : Fragment() {
 
         mainViewModel.selectedUser.observe(viewLifecycleOwner, Observer { user ->
             profileViewModel.selectedDealership.observe(viewLifecycleOwner, Observer { selectedDeal ->
-                if (sharedPreferences != null && user != null && user.getDealerships().size > 1 && !sharedPreferences.getBoolean(getString(R.string.preference_dealership_screen_shown), false)) {
+                if (sharedPreferences != null && user != null && user.dealerships.size > 1 && !sharedPreferences.getBoolean(getString(R.string.preference_dealership_screen_shown), false)) {
                     dealershipsViewModel.isInitialLaunchLiveData.postValue(true)
-                    dealershipsViewModel.initialLaunch = true
+                    dealershipsViewModel.isInitialLaunch = true
                     findNavController().navigate(R.id.action_homeFragment_to_dealershipsFragment)
                     val editor = sharedPreferences.edit()
                     editor.putBoolean(getString(R.string.preference_dealership_screen_shown), true)
@@ -178,7 +178,7 @@ class HomeFragment : Fragment() {
         // With no dealership selected, no count is requested.
         mainViewModel.selectedDealership.value?.let {
             homeViewModel.getPDICount(
-                it.getDealerNumber(), loadFromServer
+                it.dealerNumber, loadFromServer
             )
         }
     }

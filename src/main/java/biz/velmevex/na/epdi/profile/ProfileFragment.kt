@@ -227,7 +227,7 @@ class ProfileFragment : Fragment() {
     fun navigateToSelectDealership() {
         // Both the stored flag and its live data are set to false before navigating, so the
         // dealership screen sees a change from the profile rather than a first launch.
-        dealershipsViewModel.setInitialLaunch(false)
+        dealershipsViewModel.isInitialLaunch = false
         dealershipsViewModel.isInitialLaunchLiveData.postValue(false)
         findNavController().navigate(R.id.action_profileFragment_to_dealershipsFragment)
     }
@@ -404,6 +404,7 @@ class ProfileFragment : Fragment() {
                         CoroutineScope(Dispatchers.Main).launch {
                             profileViewModel.loadingVisibility.postValue(View.GONE)
                             homeViewModel.loadDashboardDataManually.postValue(true)
+                            findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToLoggedOutFragment())
                         }
                     }
 

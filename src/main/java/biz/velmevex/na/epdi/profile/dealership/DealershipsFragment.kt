@@ -207,9 +207,9 @@ class DealershipsFragment : Fragment() {
         findNavController().navigate(R.id.action_dealershipFragment_to_offlinePdiSyncFragment)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Cleared so the list is built again the next time it is shown.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the list is built again the next time its view is shown.
         listShown = false
     }
 }

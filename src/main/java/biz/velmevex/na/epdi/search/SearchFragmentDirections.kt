@@ -19,15 +19,14 @@ class SearchFragmentDirections private constructor() {
     private data class ActionSearchFragmentToVehicleDetailFragment(
         val vehicleDetails: VehicleDetails
     ) : NavDirections {
-        override val actionId: Int = R.id.action_searchFragment_to_vehicleDetailFragment
+        override fun getActionId(): Int = R.id.action_searchFragment_to_vehicleDetailFragment
 
-        override val arguments: Bundle
-            /**
-             * The guarding isAssignableFrom check keeps each cast from running unless it can
-             * succeed.
-             */
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        /**
+         * The guarding isAssignableFrom check keeps each cast from running unless it can
+         * succeed.
+         */
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle {
                 // A new Bundle is built on every read of arguments.
                 val result = Bundle()
                 // The test is on the class, not the instance, so every call takes the same branch;
@@ -48,11 +47,10 @@ class SearchFragmentDirections private constructor() {
         val vehicleDetails: VehicleDetails,
         val vin: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_searchFragment_to_PDIListFragment
+        override fun getActionId(): Int = R.id.action_searchFragment_to_PDIListFragment
 
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(VehicleDetails::class.java)) {
                     result.putParcelable("vehicleDetails", this.vehicleDetails as Parcelable)

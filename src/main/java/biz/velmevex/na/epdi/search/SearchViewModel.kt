@@ -160,7 +160,7 @@ class SearchViewModel(val pdiRepository: PDIRepository, application: Application
             templatedPdi.pdiStatus = pdiStatus
             templatedPdi.offlinePDIFromTemplate = offlinePDIFromTemplate
             // The offline flag always mirrors offlinePDIFromTemplate.
-            templatedPdi.isOfflinePDI = offlinePDIFromTemplate
+            templatedPdi.offlinePDI = offlinePDIFromTemplate
             pdiRepository.insertOrUpdatePDI(templatedPdi)
         }
     }
@@ -169,17 +169,17 @@ class SearchViewModel(val pdiRepository: PDIRepository, application: Application
         // Vehicle and all user fields start empty; the caller sets the vehicle afterwards.
         var pdiCopy = originalPdi.copy(
             vehicle = VehicleDetails(),
-            creator = User(),
-            updater = User(),
-            supervisor = User(),
-            technician = User(),
-            immobiliser = User(),
-            centralLockingTest = User(),
-            approver = User()
+            startedBy = User(),
+            completedBy = User(),
+            submittedBy = User(),
+            resumedBy = User(),
+            qualityControlledBy = User(),
+            signaturedBy = User(),
+            detailedBy = User()
         )
         pdiCopy.checklist =
             originalPdi.checklist?.copy(
-                checklistId = 0,
+                pdiChecklistId = 0,
                 staticSection = ArrayList(),
                 sections = ArrayList()
             )
@@ -188,21 +188,21 @@ class SearchViewModel(val pdiRepository: PDIRepository, application: Application
         originalPdi.checklist?.staticSection!!.forEach { it ->
             (pdiCopy.checklist?.staticSection as ArrayList<StaticDetails>).add(
                 it.copy(
-                    checklistId = 0
+                    staticDetailsId = 0
                 )
             )
         }
         //sections
         originalPdi.checklist!!.sections.forEach { it ->
             val sectionCopy = it.copy(
-                checklistId = 0,
+                sectionDetailsId = 0,
                 categoryItems = ArrayList()
             )
 
             //categoryItems
             it.categoryItems.forEach { it ->
                 val categoryItemCopy = it.copy(
-                    categoryId = 0
+                    categoryItemId = 0
                 )
 
                 //sectionQuestions
@@ -211,14 +211,14 @@ class SearchViewModel(val pdiRepository: PDIRepository, application: Application
                 // replaces it below.
                 categoryItemCopy.sectionQuestions.forEach { it ->
                     val sectionQuestionCopy = it.copy(
-                        itemId = 0
+                        checklistItemId = 0
                     )
 
                     //additionalValues
                     val additionalValuesCopy = ArrayList<ChecklistAdditionalValue>()
                     it.additionalValues.forEach { it ->
                         val additionalValueCopy = it.copy(
-                            itemId = 0
+                            checklistAdditionalValueId = 0
                         )
                         additionalValuesCopy.add(additionalValueCopy)
                     }
@@ -226,7 +226,7 @@ class SearchViewModel(val pdiRepository: PDIRepository, application: Application
 
                     //note
                     val noteCopy = it.note.copy(
-                        itemId = 0
+                        noteId = 0
                     )
 
                     //media

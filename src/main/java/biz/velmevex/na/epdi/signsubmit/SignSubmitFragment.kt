@@ -83,7 +83,7 @@ class SignSubmitFragment : Fragment() {
             )
             // Set before the network check, so the online and offline paths both persist the PDI
             // with sync-complete set.
-            pdiListViewModel.pdiDetails?.value?.pdi?.setSyncCompleteSave(true)
+            pdiListViewModel.pdiDetails?.value?.pdi?.syncCompleteSave = true
             if (EPDIApplication.isNetworkAvailable()) {
                 // Tells HomeViewModel to load dashboard data, since PDI has been completed
                 homeViewModel.loadDashboardDataManually.postValue(true)
@@ -93,27 +93,21 @@ class SignSubmitFragment : Fragment() {
                 // and on success it is cleared; the PDI is persisted in both cases.
                 pdiListViewModel.signAndSubmit(svgString, Observer {
                     if (!it.isSuccessful) {
-                        pdiListViewModel.pdiDetails?.value?.pdi?.setRawSignature(
-                            signSubmitFragmentBinding.signaturePad.signatureSvg
-                        )
+                        pdiListViewModel.pdiDetails?.value?.pdi?.rawSignature = signSubmitFragmentBinding.signaturePad.signatureSvg
                         Snackbar.make(
                             signSubmitFragmentBinding.root,
                             R.string.sign_submit_error,
                             Snackbar.LENGTH_LONG
                         ).show()
                     } else {
-                        pdiListViewModel.pdiDetails?.value?.pdi?.setRawSignature(
-                            null
-                        )
+                        pdiListViewModel.pdiDetails?.value?.pdi?.rawSignature = null
                     }
                     pdiListViewModel.persistPDI()
                 })
             } else {
                 // There's no network available, save it locally for now and submit it later
-                pdiListViewModel.pdiDetails?.value?.pdi?.setPdiSynced(false)
-                pdiListViewModel.pdiDetails?.value?.pdi?.setRawSignature(
-                    signSubmitFragmentBinding.signaturePad.signatureSvg
-                )
+                pdiListViewModel.pdiDetails?.value?.pdi?.pdiSynced = false
+                pdiListViewModel.pdiDetails?.value?.pdi?.rawSignature = signSubmitFragmentBinding.signaturePad.signatureSvg
                 // This scope is not tied to the fragment lifecycle, so the insert continues after
                 // navigation or after the view is destroyed.
                 CoroutineScope(Dispatchers.IO).launch {
@@ -235,6 +229,6 @@ class SignSubmitFragment : Fragment() {
 
         // An empty string is sent when no dealership is selected.
         val dealerId = mainViewModel.selectedDealership.value?.dealerNumber ?: ""
-        pdiListViewModel.getPdi(vin,dealerId,remoteFetchStatus)
+        pdiListViewModel.getPdi(vin ?: "",dealerId,remoteFetchStatus)
     }
 }

@@ -11,14 +11,13 @@ class SignSubmitFragmentDirections private constructor() {
   private data class ActionSignSubmitFragmentToSignSubmitConfirmationFragment(
     val vehicleDetails: VehicleDetails
   ) : NavDirections {
-    override val actionId: Int = R.id.action_signSubmitFragment_to_signSubmitConfirmationFragment
+    override fun getActionId(): Int = R.id.action_signSubmitFragment_to_signSubmitConfirmationFragment
 
     /**
      * Built fresh on every read. It uses the same "vehicleDetails" key that
      * SignSubmitConfirmationFragmentArgs.fromBundle reads, so the two must change together.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(VehicleDetails::class.java)) {
           result.putParcelable("vehicleDetails", this.vehicleDetails as Parcelable)

@@ -14,10 +14,9 @@ class VehicleListFragmentDirections private constructor() {
     private data class ActionVehicleListFragmentToVehicleDetailFragment(
         val vehicleDetails: VehicleDetails
     ) : NavDirections {
-        override val actionId: Int = R.id.action_vehicleListFragment_to_vehicleDetailFragment
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_vehicleListFragment_to_vehicleDetailFragment
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is checked first, so a type implementing both interfaces is stored as
                 // a Parcelable. The key "vehicleDetails" must match the argument name the
@@ -40,10 +39,9 @@ class VehicleListFragmentDirections private constructor() {
         val vehicleDetails: VehicleDetails,
         val vin: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_vehicleListFragment_to_PDIListFragment
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        override fun getActionId(): Int = R.id.action_vehicleListFragment_to_PDIListFragment
+        @Suppress("CAST_NEVER_SUCCEEDS")
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(VehicleDetails::class.java)) {
                     result.putParcelable("vehicleDetails", this.vehicleDetails as Parcelable)

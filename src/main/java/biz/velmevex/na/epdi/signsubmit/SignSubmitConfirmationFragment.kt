@@ -21,7 +21,7 @@ class SignSubmitConfirmationFragment : Fragment() {
      * Scoped to the hosting activity, so this fragment shares one MainViewModel instance with the
      * other screens in that activity.
      */
-    private val mainViewModel: MainViewModel by sharedViewModel()
+    private val mainViewModel: MainViewModel by sharedViewModel(from = { activity as ViewModelStoreOwner })
 
     private lateinit var binding: SignSubmitConfirmationFragmentBinding
 

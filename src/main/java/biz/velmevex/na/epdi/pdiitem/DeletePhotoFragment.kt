@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import biz.velmevex.na.epdi.MainViewModel
 import biz.velmevex.na.epdi.databinding.DeletePhotoFragmentBinding
 import com.bumptech.glide.Glide

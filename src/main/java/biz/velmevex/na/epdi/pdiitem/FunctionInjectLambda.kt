@@ -1,6 +1,7 @@
 package biz.velmevex.na.epdi.pdiitem
 
 import android.content.ComponentCallbacks
+import com.amazonaws.mobile.client.results.Tokens
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
@@ -10,11 +11,12 @@ internal class FunctionInjectLambda(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : Lambda<Function0<Unit>>(0), Function0<Function0<Unit>> {
+) : Lambda<() -> Tokens>(0), Function0<() -> Tokens> {
     /**
-     * Each call looks up a no-argument Unit function in the Koin root scope; the qualifier picks
+     * Each call looks up the tokens provider function in the Koin root scope; the qualifier picks
      * which binding.
      */
-    public override fun invoke(): Function0<Unit> = (callbacks.getKoin().rootScope.get(Function0::class, qualifier,
-            parameters))
+    @Suppress("UNCHECKED_CAST")
+    public override fun invoke(): () -> Tokens = (callbacks.getKoin().rootScope.get(Function0::class, qualifier,
+            parameters)) as () -> Tokens
 }

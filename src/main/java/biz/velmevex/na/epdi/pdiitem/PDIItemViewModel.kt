@@ -38,7 +38,7 @@ class PDIItemViewModel(epdiDatabase: EPDIDatabase, val mediaUploadRepository: Me
     var sectionName: String = ""
     var categoryItemName: String = ""
     lateinit var media: LiveData<List<Media>>
-    lateinit var photos: List<Media>
+    lateinit var photos: MutableList<Media>
     var featureVisiblity: Int = 0
     var inspectionItemDescription: String = ""
 
@@ -104,7 +104,7 @@ class PDIItemViewModel(epdiDatabase: EPDIDatabase, val mediaUploadRepository: Me
      * Editing is blocked while the PDI is READY_FOR_QA and the current user is its signer, with
      * lanId compared ignoring case; otherwise editing is allowed until the PDI is COMPLETED.
      */
-    fun getEditableEnabled(): Boolean{
+    val editableEnabled: Boolean get() {
         var lOpt = User()
         // No break, so when several users have the SIGNATURED_BY action, the last one in the list
         // is compared.
@@ -123,7 +123,7 @@ class PDIItemViewModel(epdiDatabase: EPDIDatabase, val mediaUploadRepository: Me
     /**
      * Writes into the same ChecklistItem held by pdiChecklistDetails and returns that instance.
      */
-    fun getUpdatedInspectionItem(): ChecklistItem{
+    val updatedInspectionItem: ChecklistItem get() {
         inspectionItem.status = getStatusBasedOnCheckboxes()
         return inspectionItem
     }
@@ -143,6 +143,19 @@ class PDIItemViewModel(epdiDatabase: EPDIDatabase, val mediaUploadRepository: Me
             View.VISIBLE
         }else{
             View.GONE
+        }
+    }
+
+    /**
+     * Null when the item may be stored; otherwise the message to show. "Not equipped" is an answer
+     * only where the item offers it (getNotEquippedVisibility); every other switch combination
+     * gives a status (getStatusBasedOnCheckboxes).
+     */
+    fun getInspectionItemData(): String? {
+        return if (itemNotEquipped && getNotEquippedVisibility() != View.VISIBLE) {
+            "This item can't be marked as not equipped."
+        } else {
+            null
         }
     }
 

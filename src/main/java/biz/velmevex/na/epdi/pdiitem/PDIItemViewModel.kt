@@ -147,16 +147,12 @@ class PDIItemViewModel(epdiDatabase: EPDIDatabase, val mediaUploadRepository: Me
     }
 
     /**
-     * Null when the item may be stored; otherwise the message to show. "Not equipped" is an answer
-     * only where the item offers it (getNotEquippedVisibility); every other switch combination
-     * gives a status (getStatusBasedOnCheckboxes).
+     * Null when the item may be stored; otherwise the message to show. The item can be stored once
+     * setSectionCategoryItem has picked it; every switch combination gives a status
+     * (getStatusBasedOnCheckboxes), and notes and values are free text.
      */
     fun getInspectionItemData(): String? {
-        return if (itemNotEquipped && getNotEquippedVisibility() != View.VISIBLE) {
-            "This item can't be marked as not equipped."
-        } else {
-            null
-        }
+        return if (!::inspectionItem.isInitialized) "The checklist item is still loading." else null
     }
 
     fun insertMedia(media: Media): Long {

@@ -30,7 +30,7 @@ class OfflineVehicleModelViewHolder(val vehicleTypeBinding: OfflineVehicleSelect
         vehicleTypeBinding.root.setOnClickListener {
             // Passes both positions, e.g. type 2 and model 0, for the year screen.
             val action = SelectModelFragmentDirections
-                    .actionSelectModelFragmentToSelectYearFragment(vehicleTypesIndex, index)
+                    .actionSelectModelFragmentToSelectYearFragment(vehicleTypesIndex.toLong(), index.toLong())
             it.findNavController().navigate(action)
         }
     }

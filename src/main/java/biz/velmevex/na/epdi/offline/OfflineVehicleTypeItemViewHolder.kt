@@ -24,7 +24,7 @@ class OfflineVehicleTypeItemViewHolder(val vehicleTypeBinding: OfflineVehicleSel
 
         // Set again on each bind so a click uses the current position.
         vehicleTypeBinding.root.setOnClickListener {
-            val action = SelectTypeFragmentDirections.actionSelectTypeFragmentToSelectModelFragment(index)
+            val action = SelectTypeFragmentDirections.actionSelectTypeFragmentToSelectModelFragment(index.toLong())
             it.findNavController().navigate(action)
         }
     }

@@ -1,5 +1,6 @@
 package biz.velmevex.na.epdi.offline
 
+import android.view.View
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import biz.velmevex.na.epdi.EPDIApplication
@@ -42,7 +43,7 @@ class OfflineYearViewHolder(val offlineVehicleSelectorBinding: OfflineVehicleSel
             val pdiDetail = pdiDetails.first()
 
             offlineVehicleSelectorBinding.offlineListViewModel = OfflineListViewModel(
-                index, year)
+                if (index > 0) {View.VISIBLE} else {View.INVISIBLE}, year)
             offlineVehicleSelectorBinding.notifyChange()
 
             offlineVehicleSelectorBinding.root.setOnClickListener {

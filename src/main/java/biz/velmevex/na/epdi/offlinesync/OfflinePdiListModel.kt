@@ -188,7 +188,7 @@ class OfflinePdiListModel(
         if (!EPDIApplication.isNetworkAvailable()) {
             // Stands in for a network failure, so the observer sees an unsuccessful response
             // without any request being made.
-            observer.onChanged(Response.error(700, null))
+            observer.onChanged(Response.error(700, ResponseBody.create(null, "")))
             return
         }
         pdiRepository.signAndSubmit(pdiDetail, svgSig, observer)

@@ -41,6 +41,9 @@ class CategoryItemViewHolder(
         categoryItemBinding.notifyChange()
         val categoryItemCheckbox = categoryItemBinding.categoryItemCheckbox
 
+        // The previous bind's listener goes first, so setting the state of a recycled row does not
+        // rewrite the items of the category it showed before.
+        categoryItemCheckbox.setOnCheckedChangeListener(null)
         categoryItemCheckbox.isChecked = categoryItemStatus.allAreComplete
 
         // Issues win over completion: complete with no issues shows green, and any issue shows
@@ -103,8 +106,8 @@ class CategoryItemViewHolder(
         categoryItemBinding.sectionSelect.setOnClickListener {
             val action = PDIListFragmentDirections.actionPDIListFragmentToPDISectionFragment(
                 vehicleDetails,
-                sectionDetailsPosition,
-                position
+                sectionDetailsPosition.toLong(),
+                position.toLong()
             )
 
             it.findNavController().navigate(action)
@@ -113,8 +116,8 @@ class CategoryItemViewHolder(
         categoryItemBinding.root.setOnClickListener {
             val action = PDIListFragmentDirections.actionPDIListFragmentToPDISectionFragment(
                 vehicleDetails,
-                sectionDetailsPosition,
-                position
+                sectionDetailsPosition.toLong(),
+                position.toLong()
             )
 
             it.findNavController().navigate(action)

@@ -55,7 +55,7 @@ class PDIListAdapter(
                 pdiChecklistSectionBinding.root,
                 pdiListViewModel,
                 profileViewModel,
-                pdiChecklistSectionDetailsBinding = pdiChecklistSectionBinding
+                pdiChecklistSectionBinding = pdiChecklistSectionBinding
             )
 
         }
@@ -64,7 +64,7 @@ class PDIListAdapter(
         else {
             val roDetailsBinding = RoDetailsBinding.inflate(layoutInflater, parent, false)
 
-            return PDIListViewHolder(roDetailsBinding.root, pdiListViewModel, profileViewModel, pdiDetailsBinding = roDetailsBinding)
+            return PDIListViewHolder(roDetailsBinding.root, pdiListViewModel, profileViewModel, roDetailsBinding = roDetailsBinding)
 
         }
     }

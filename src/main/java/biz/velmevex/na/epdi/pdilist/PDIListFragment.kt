@@ -40,6 +40,7 @@ import biz.velmevex.na.epdi.repository.VehicleDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.io.File
 
@@ -100,19 +101,7 @@ class PDIListFragment : Fragment() {
                 sharedPreferences = activity?.getSharedPreferences(
                     getString(R.string.preference_file_key), Context.MODE_PRIVATE
                 )!!
-                backSave.setOnClickListener {
-                    val listViewModel = this@PDIListFragment.pdiListViewModel
-                    // The save runs in the view model's scope, and back navigation happens at once
-                    // without waiting for it. The `!!` throws if pdiDetails has no value yet.
-                    listViewModel.viewModelScope.launch {
-                        val pdiDetailsFetched = listViewModel.pdiDetails.value
-                        if (pdiDetailsFetched!!.vehicleDetails != null)
-                            listViewModel.pdiRepository.saveVehicleDetails(
-                                pdiDetailsFetched
-                            )
-                    }
-                    activity?.onBackPressed()
-                }
+                backSave.setOnClickListener(SaveClickListener(this@PDIListFragment))
             }
         }
 
@@ -145,13 +134,12 @@ class PDIListFragment : Fragment() {
         // fetched only when none is present.
         if (!pdiListViewModel.valueFound) {
             pdiListViewModel.viewModelScope.launch {
-                getPDI(vin)
+                loadPdi(vin)
             }
         }
 
         pdiListViewModel.completed.observe(
-            viewLifecycleOwner
-        ) { }
+            viewLifecycleOwner, EmptyStringObserver)
         return binding.root
     }
 
@@ -159,28 +147,7 @@ class PDIListFragment : Fragment() {
         // The overflow icon is hidden until this is called. Its click listener is attached here as
         // well.
         binding.pdiHeader.imageViewOverflow.visibility = View.VISIBLE
-        binding.pdiHeader.imageViewOverflow.setOnClickListener {
-            val popup = PopupMenu(it.context, it)
-            popup.menuInflater.inflate(R.menu.pdi_printing_options, popup.menu)
-            popup.setOnMenuItemClickListener { menuItem ->
-                if (!isValidPdiForPrintOperations(it.context, menuItem)) {
-                    return@setOnMenuItemClickListener true
-                }
-                // Download completed pdi details PDF and then perform the selected menu operation
-                lifecycleScope.launch() {
-                    // An unknown menu item maps to null and downloads nothing.
-                    val menuOption = when (menuItem.itemId) {
-                        R.id.menu_print_pdi -> PdiPrintOption.PRINT
-                        R.id.menu_email_pdi -> PdiPrintOption.EMAIL
-                        R.id.menu_export_pdi -> PdiPrintOption.EXPORT
-                        else -> null
-                    }
-                    if(menuOption != null) downloadPdiReportFile(vin, menuOption)
-                }
-                return@setOnMenuItemClickListener true
-            }
-            popup.show()
-        }
+        binding.pdiHeader.imageViewOverflow.setOnClickListener(OverflowMenuClickListener(this))
     }
 
     internal fun downloadPdiReportFile(
@@ -189,21 +156,7 @@ class PDIListFragment : Fragment() {
     ) {
         // The observer receives the local path of the downloaded PDF. The chosen option then
         // decides whether it is printed, exported or shared.
-        pdiListViewModel.downloadPdiReportFile(vin, Observer<String> { pdiReportPdfPath ->
-            when (printOption) {
-                PdiPrintOption.PRINT -> {
-                    val printAdapter = PdfDocumentAdapter(context, pdiReportPdfPath)
-                    context?.let { PrintHelper.printPdfFile(it, printAdapter) }
-                }
-                PdiPrintOption.EXPORT -> exportPdiReport(pdiReportPdfPath, vin)
-                PdiPrintOption.EMAIL -> context?.let {
-                    val file = File(pdiReportPdfPath)
-                    Utility.shareFile(
-                        activity = null, file = file, context = it
-                    )
-                }
-            }
-        })
+        pdiListViewModel.downloadPdiReportFile(vin, PDIListFragmentDownloadPdiReportFileObserver(this, printOption, vin))
     }
 
     internal fun exportPdiReport(pdiPdfFilePath: String, newFileName: String) {
@@ -213,8 +166,7 @@ class PDIListFragment : Fragment() {
         val intent = Intent(Intent.ACTION_CREATE_DOCUMENT).apply {
             addCategory(Intent.CATEGORY_OPENABLE)
             type = "application/pdf"
-            // The suggested file name is the VIN, since the caller passes vin as newFileName.
-            putExtra(Intent.EXTRA_TITLE, newFileName)
+                putExtra(Intent.EXTRA_TITLE, newFileName)
         }
         startActivityForResult(intent, RC_CREATE_FILE)
     }
@@ -231,10 +183,7 @@ class PDIListFragment : Fragment() {
                 showDialog(msg)
             } else {
                 pdiListViewModel.viewModelScope.launch {
-                    pdiListViewModel.downloadPdiReportFile(resultIntent, exportPdiReportPdfPath!!)
-                    {
-                        showDialog(it)
-                    }
+                    handleExportResult(resultIntent)
                 }
             }
         }
@@ -298,61 +247,7 @@ class PDIListFragment : Fragment() {
         )
         binding.pdiList.layoutManager = LinearLayoutManager(context)
         binding.pdiList.adapter = adapter
-        pdiListViewModel.pdiDetails.observe(
-            viewLifecycleOwner, Observer { pdiDetails ->
-                if (pdiDetails != null) {
-                    // A put to the server is made only when the view model requests one or an
-                    // initial put is pending.
-                    if (pdiListViewModel.startPutProcess || pdiInitialPut) {
-                        pdiListViewModel.viewModelScope.launch(Dispatchers.Main) {
-                            pdiListViewModel.updatePDI({ remotePutStatus ->
-                                when (remotePutStatus) {
-                                    RemotePutStatus.SUCCESSFUL -> {
-                                        // The initial put is done after a successful update
-                                        pdiInitialPut = false
-                                    }
-                                    RemotePutStatus.REMOTE_PUT_FAILURE, RemotePutStatus.DISALLOWED_USER_FAILURE -> {
-                                    }
-                                    else -> {
-                                    }
-                                }
-                            })
-                            // The dealership check runs only inside the put branch.
-                            // isChangeDealershipDialogShown keeps the dialog to one showing per
-                            // view model lifetime. checkIfVinFromOtherDealership checks both
-                            // conditions again, so it can also be called on its own.
-                            if (!pdiListViewModel.isChangeDealershipDialogShown &&
-                                pdiDetails.vehicleDetails?.dealerCode
-                                != mainViewModel.selectedDealership.value?.dealerNumber
-                            ) {
-                                checkIfVinFromOtherDealership(pdiDetails)
-                            }
-                        }
-                    }
-                    adapter.pdiDetailsUpdate(pdiDetails)
-                    enableDisableSignButton(pdiDetails)
-                    pdiListViewModel.loadingVisibility.postValue(0)
-                    // The checklist counts as complete when the completed count equals the total,
-                    // e.g. 12 of 12 gives true and 11 of 12 gives false. An empty checklist (0 of
-                    // 0) also gives true.
-                    pdiListViewModel.completed.postValue(
-                        pdiListViewModel.pdiRepository.getCompletedItemsCount(
-                            pdiDetails
-                        ).completed
-                        == pdiListViewModel.pdiRepository.getCompletedItemsCount(pdiDetails).totalItems
-                    )
-
-                    // When the vin's pdi no longer exists, force the user to exit
-                    if (pdiListViewModel.valueFound && pdiDetails.vehicleDetails == null) {
-                        showSuccessDialog(
-                            requireContext(),
-                            R.string.info,
-                            R.string.pdi_no_longer_exists
-                        )
-                    }
-                }
-            }
-        )
+        pdiListViewModel.pdiDetails.observe(viewLifecycleOwner, PdiDetailsObserver(this, adapter))
     }
 
     internal fun enableDisableSignButton(pdiDetails: PDIDetails) {
@@ -459,35 +354,9 @@ class PDIListFragment : Fragment() {
                     }
                 }
             } else {
-                // No local copy exists, so the server lookup and creation run on the IO
-                // dispatcher. If the server has no PDI for the VIN, a skeleton is created with the
-                // selected dealership (empty strings if none) and one default user. It is then
-                // loaded through getPDI.
-                CoroutineScope(Dispatchers.IO).launch {
-                    // Get the PDI from the server if it exists there, otherwise create it
-                    pdiListViewModel.pdiRepository.updateSynchronizedWithServerTime()
-                    if (pdiListViewModel.pdiRepository.isPdi(vin)) {
-                        getPDIFromServer()
-                    } else {
-                        // startTime is taken before the skeleton is built and is passed to putPDI.
-                        val startTime = System.currentTimeMillis()
-                        val pdiDetails = PDIDetails(
-                            pdi = PDI(
-                                vin = vin,
-                                dealerNumber = mainViewModel.selectedDealership.value?.dealerNumber
-                                    ?: "",
-                                dealerName = mainViewModel.selectedDealership.value?.dealerName ?: ""
-                            ),
-                            pdiChecklistDetails = null,
-                            vehicleDetails = null,
-                            users = listOf(User())
-                        )
-                        // The PDI is reloaded after the put, so the new skeleton takes the same
-                        // path as an existing one.
-                        pdiListViewModel.putPDI(pdiDetails, startTime = startTime)
-                        getPDI(vin)
-                    }
-                }
+                // No local copy exists: the offline template flow starts. It reads the
+                // database, so it runs on the IO dispatcher.
+                withContext(Dispatchers.IO) { pdiServerPreferenceLet(vin) }
             }
         }
     }
@@ -533,11 +402,7 @@ class PDIListFragment : Fragment() {
         val alertDialogBuilder = AlertDialog.Builder(context)
         alertDialogBuilder.setTitle(getString(title))
         alertDialogBuilder.setMessage(getString(msg))
-        alertDialogBuilder.setPositiveButton(android.R.string.yes,
-            DialogInterface.OnClickListener { dialog, which ->
-                dialog.dismiss()
-
-            })
+        alertDialogBuilder.setPositiveButton(android.R.string.yes, FailureDialogClickListener)
         val alertDialog = alertDialogBuilder.create()
         alertDialog.setCanceledOnTouchOutside(false)
         alertDialog.show()
@@ -587,21 +452,11 @@ class PDIListFragment : Fragment() {
 
     private fun updateDealership() {
         val remotePutStatus = MutableLiveData(RemotePutStatus.NOT_STARTED)
-        remotePutStatus.observe(viewLifecycleOwner, Observer { status ->
-            when (status) {
-                RemotePutStatus.SUCCESSFUL -> {
-                    context?.let(Utility::displaySuccessRequestToast)
-                }
-                RemotePutStatus.REMOTE_PUT_FAILURE, RemotePutStatus.DISALLOWED_USER_FAILURE -> {
-                    context?.let(Utility::displayFailureRequestToast)
-                }
-                else -> {}
-            }
-        })
+        remotePutStatus.observe(viewLifecycleOwner, UpdateDealershipObserver<Any>(this))
         mainViewModel.selectedDealership.value?.let {
             pdiListViewModel.updateVehicleDealership(
                 remotePutStatus, pdiListViewModel.pdiDetails.value?.vehicleDetails?.vin ?: "",
-                dealership = it.dealerNumber
+                dealerCode = it.dealerNumber
             )
         }
     }

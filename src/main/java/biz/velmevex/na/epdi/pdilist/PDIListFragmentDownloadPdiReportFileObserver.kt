@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Receives the local path of a downloaded PDI report (null when the download failed)
  * and prints, exports or e-mails it according to [printOption].
  */
-internal class PDIListFragmentDownloadPdiReportFileObserver(private val `fragment`: PDIListFragment, private val printOption: PdiPrintOption, private val vin: String) : Observer<String> {
+internal class PDIListFragmentDownloadPdiReportFileObserver(private val `fragment`: PDIListFragment, private val printOption: PdiPrintOption, private val vin: String) : Observer<String?> {
     public override fun onChanged(t: String?) {
         // Printing, export, e-mail and dialogs touch the UI, so they run on the main thread.
         CoroutineScope(Dispatchers.Main).launch {

@@ -31,7 +31,7 @@ internal suspend fun PDIListFragment.pdiServerPreferenceLet(vin: String) {
 
     // Select the VIN and continue to type selection
     CoroutineScope(Dispatchers.Main).launch {
-        offlineViewModel.setVinPdiSelected(vin)
+        offlineViewModel.vinPdiSelected = vin
         pdiListViewModel.loadingVisibility.postValue(View.GONE)
 
         // Navigates only from the list screen, because the action is unknown on other destinations

@@ -126,7 +126,7 @@ class PDIListViewHolder(
             }
             roNumber.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(p0: Editable?) {
-                    pdiListViewModel.setRoNumber(p0.toString())
+                    this@PDIListViewHolder.pdiListViewModel.roNumber = p0.toString()
                 }
                 override fun beforeTextChanged(
                     p0: CharSequence?,
@@ -147,6 +147,7 @@ class PDIListViewHolder(
                     // This fires only when an edit replaces exactly MAX_RO_NUMBER_LENGTH
                     // characters with the same count. The flag stops a second dialog while one is
                     // showing.
+                    val pdiListViewModel = this@PDIListViewHolder.pdiListViewModel
                     if (before == pdiListViewModel.MAX_RO_NUMBER_LENGTH && count == pdiListViewModel.MAX_RO_NUMBER_LENGTH && pdiListViewModel.roLenghtDialogShown == false) {
                         showROLengthErrorDialog()
                     }
@@ -219,7 +220,7 @@ class PDIListViewHolder(
                 val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
                 val date: String = dateFormat.format(newDate.time)
                 roDetailsBinding?.roDate?.setText(date)
-                pdiListViewModel.setRoDate(date)
+                pdiListViewModel.roDate = date
             }
         var datePickerDialog:DatePickerDialog? = DatePickerDialog(
             view.context,

@@ -240,7 +240,7 @@ class PDIListViewModel(val epdiDatabase: EPDIDatabase, val pdiRepository: PDIRep
         pdiRepository.signAndSubmit(pdiDetails.value!!, svgSig, observer)
     }
 
-    fun downloadPdiReportFile(vin: String, observer: Observer<String>) {
+    fun downloadPdiReportFile(vin: String, observer: Observer<String?>) {
         loadingVisibility.postValue(View.VISIBLE)
         pdiRepository.downloadPdiReportFile(remoteFetchStatus, vin, viewModelScope, observer)
     }

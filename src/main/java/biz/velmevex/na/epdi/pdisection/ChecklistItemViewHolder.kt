@@ -41,7 +41,7 @@ class ChecklistItemViewHolder(
         // The listener is replaced on each bind so a tap uses this item's position, not a recycled
         // row's.
         checklistItemBinding.root.setOnClickListener { view ->
-            pdiListViewModel.setFreshNavigation(true)
+            pdiListViewModel.freshNavigation = true
             val action = PDISectionFragmentDirections.actionPDISectionFragmentToPDIItemFragment(vehicleDetails, sectionDetailsPosition, categoryItemPosition, checklistItemPosition)
             view.findNavController().navigate(action)
         }

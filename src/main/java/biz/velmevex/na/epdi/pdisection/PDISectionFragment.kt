@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import biz.velmevex.na.epdi.MainViewModel
 import biz.velmevex.na.epdi.databinding.PdiSectionFragmentBinding
@@ -56,7 +56,7 @@ class PDISectionFragment : Fragment() {
                 pdiSectionFragmentBinding.pdiSectionViewModel = pdiSectionViewModel
                 val adapter =
                     ChecklistItemAdapter(
-                        pdiSectionViewModel.getCategoryItemDetails(),
+                        pdiSectionViewModel.categoryItemDetails,
                         args.vehicleDetails,
                         args.sectionDetailsIndex,
                         args.categoryItemIndex,
@@ -69,7 +69,7 @@ class PDISectionFragment : Fragment() {
                 pdiSectionFragmentBinding.inspectionPoints.visibility = View.VISIBLE
             }
         })
-        pdiSectionViewModel.setVehicleDetails(args.vehicleDetails)
+        pdiSectionViewModel.vehicleDetails = args.vehicleDetails
         return pdiSectionFragmentBinding.root
     }
 }

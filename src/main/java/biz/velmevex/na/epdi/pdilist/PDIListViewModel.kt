@@ -352,8 +352,10 @@ class PDIListViewModel(val epdiDatabase: EPDIDatabase, val pdiRepository: PDIRep
     }
 
     suspend fun getPdiFromDB(vin: String): PDIDetails {
+        // Swapped before the first suspension, so the screen that called this observes the new
+        // LiveData rather than the one it replaces.
+        pdiDetails = pdiChecklistDao.findPDIByVin(vin)
         return CoroutineScope(Dispatchers.IO).async {
-            pdiDetails = pdiChecklistDao.findPDIByVin(vin)
             CoroutineScope(Dispatchers.Main).launch {
                 pdiDetails.removeObserver(pdiDetailsChangedObserver)
                 pdiUpdated.removeObserver(pdiUpdatedObserver)

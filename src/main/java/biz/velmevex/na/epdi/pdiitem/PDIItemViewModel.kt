@@ -38,7 +38,7 @@ class PDIItemViewModel(epdiDatabase: EPDIDatabase, val mediaUploadRepository: Me
     var sectionName: String = ""
     var categoryItemName: String = ""
     lateinit var media: LiveData<List<Media>>
-    lateinit var photos: List<Media>
+    lateinit var photos: MutableList<Media>
     var featureVisiblity: Int = 0
     var inspectionItemDescription: String = ""
 
@@ -104,7 +104,7 @@ class PDIItemViewModel(epdiDatabase: EPDIDatabase, val mediaUploadRepository: Me
      * Editing is blocked while the PDI is READY_FOR_QA and the current user is its signer, with
      * lanId compared ignoring case; otherwise editing is allowed until the PDI is COMPLETED.
      */
-    fun getEditableEnabled(): Boolean{
+    val editableEnabled: Boolean get() {
         var lOpt = User()
         // No break, so when several users have the SIGNATURED_BY action, the last one in the list
         // is compared.
@@ -123,7 +123,7 @@ class PDIItemViewModel(epdiDatabase: EPDIDatabase, val mediaUploadRepository: Me
     /**
      * Writes into the same ChecklistItem held by pdiChecklistDetails and returns that instance.
      */
-    fun getUpdatedInspectionItem(): ChecklistItem{
+    val updatedInspectionItem: ChecklistItem get() {
         inspectionItem.status = getStatusBasedOnCheckboxes()
         return inspectionItem
     }
@@ -144,6 +144,15 @@ class PDIItemViewModel(epdiDatabase: EPDIDatabase, val mediaUploadRepository: Me
         }else{
             View.GONE
         }
+    }
+
+    /**
+     * Null when the item may be stored; otherwise the message to show. The item can be stored once
+     * setSectionCategoryItem has picked it; every switch combination gives a status
+     * (getStatusBasedOnCheckboxes), and notes and values are free text.
+     */
+    fun getInspectionItemData(): String? {
+        return if (!::inspectionItem.isInitialized) "The checklist item is still loading." else null
     }
 
     fun insertMedia(media: Media): Long {

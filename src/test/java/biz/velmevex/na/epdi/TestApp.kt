@@ -1,0 +1,118 @@
+package biz.velmevex.na.epdi
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.findNavController
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkInfo
+import java.time.Duration
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/**
+ * Test support shared by the app's tests, as a JUnit rule (`@get:Rule val app = TestApp()`): starts
+ * MainActivity as the launcher does, signs in through the app's login button, switches the
+ * network, waits for background work, and afterwards closes the activities and the app's Koin
+ * container (EPDIApplication keeps an already started one).
+ */
+class TestApp : ExternalResource() {
+    private val controllers = mutableListOf<ActivityController<MainActivity>>()
+
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /** Launches MainActivity from the launcher, with the given splash time. */
+    fun launch(splashScreenDuration: Long = 0L): MainActivity {
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            .putExtra(MainActivity.SPLASH_SCREEN_DURATION, splashScreenDuration)
+        return launch(intent)
+    }
+
+    fun launch(intent: Intent): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        controllers += controller
+        return controller.get()
+    }
+
+    /** Launches the app and waits for the logged-out screen after the splash. */
+    fun launchToLoggedOut(): MainActivity = launch().also { waitForDestination(it, R.id.loggedOutFragment) }
+
+    /** Launches the app, signs in with the login button and waits for home and a selected dealership. */
+    fun launchSignedIn(): MainActivity = launchToLoggedOut().also { signIn(it) }
+
+    fun signIn(activity: MainActivity) {
+        activity.requireViewById<View>(R.id.login_button).performClick()
+        waitForDestination(activity, R.id.homeFragment)
+        waitUntil { activity.mainViewModel.selectedDealership.value != null }
+    }
+
+    fun currentDestination(activity: MainActivity): Int? =
+        activity.findNavController(R.id.main_nav_host_fragment).currentDestination?.id
+
+    fun waitForDestination(activity: MainActivity, destinationId: Int) =
+        waitUntil { currentDestination(activity) == destinationId }
+
+    /** Turns the network off or back on, as ConnectivityManager reports it. */
+    fun setNetwork(connected: Boolean) {
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val state = if (connected) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED
+        val detailedState = if (connected) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED
+        shadowOf(connectivityManager).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(detailedState, ConnectivityManager.TYPE_WIFI, 0, true, state)
+        )
+    }
+
+    /** Runs the main looper's due work, and its delayed work up to [millis] ahead. */
+    fun idle(millis: Long = 0L) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /**
+     * Runs the main looper until [condition] holds, while background threads (IO coroutines, the
+     * local server) go on; fails after [timeoutMillis].
+     */
+    fun waitUntil(timeoutMillis: Long = 10_000L, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            idle(10L)
+            if (condition()) return
+            if (System.currentTimeMillis() > end) fail("Timed out after $timeoutMillis ms")
+            Thread.sleep(10L)
+        }
+    }
+
+    /** Runs [block] on a background thread (Room refuses the main thread) and returns its result. */
+    fun <T> onBackground(block: () -> T): T = Executors.newSingleThreadExecutor().let {
+        try { it.submit(Callable(block)).get(10, TimeUnit.SECONDS) } finally { it.shutdown() }
+    }
+
+    /** A definition of the app's Koin container. */
+    fun <T : Any> koinGet(clazz: Class<T>, qualifier: String? = null): T =
+        GlobalContext.get().koin.get(clazz.kotlin, qualifier?.let { named(it) }, null)
+
+    override fun after() {
+        for (controller in controllers) {
+            val state = controller.get().lifecycle.currentState
+            if (state == Lifecycle.State.RESUMED) controller.pause()
+            if (state.isAtLeast(Lifecycle.State.STARTED)) controller.stop()
+            if (state != Lifecycle.State.DESTROYED) controller.destroy()
+        }
+        idle()
+        koinGet(MockWebServer::class.java, MOCK_WEB_SERVER).shutdown()
+        stopKoin()
+        // The next test's local server sets its own address: until it does, none is known.
+        Class.forName("biz.velmevex.na.epdi.EPDIModuleKtKt").getField("serverAddress").set(null, null)
+    }
+}

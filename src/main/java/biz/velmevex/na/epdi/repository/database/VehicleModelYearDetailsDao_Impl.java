@@ -1484,7 +1484,9 @@ public final class VehicleModelYearDetailsDao_Impl implements VehicleModelYearDe
    * Appends PDIDetails to each list in _map, matched on vehicleModelYearId. Checklist, vehicle
    * details and users are loaded per vin before the objects are built.
    */
-  private void __fetchRelationshippdiAsbizNissanNaEpdiRepositoryPDIDetails(
+  // Package-private: the offline DAOs (VehicleModelDetailsDao_Impl and above) load their years' PDIs
+  // through it.
+  void __fetchRelationshippdiAsbizNissanNaEpdiRepositoryPDIDetails(
       LongSparseArray<ArrayList<PDIDetails>> _map) {
     // An empty key set returns without running any query, leaving _map untouched.
     if (_map.isEmpty()) {

@@ -240,7 +240,7 @@ class PDIListViewModel(val epdiDatabase: EPDIDatabase, val pdiRepository: PDIRep
         pdiRepository.signAndSubmit(pdiDetails.value!!, svgSig, observer)
     }
 
-    fun downloadPdiReportFile(vin: String, observer: Observer<String>) {
+    fun downloadPdiReportFile(vin: String, observer: Observer<String?>) {
         loadingVisibility.postValue(View.VISIBLE)
         pdiRepository.downloadPdiReportFile(remoteFetchStatus, vin, viewModelScope, observer)
     }
@@ -352,8 +352,10 @@ class PDIListViewModel(val epdiDatabase: EPDIDatabase, val pdiRepository: PDIRep
     }
 
     suspend fun getPdiFromDB(vin: String): PDIDetails {
+        // Swapped before the first suspension, so the screen that called this observes the new
+        // LiveData rather than the one it replaces.
+        pdiDetails = pdiChecklistDao.findPDIByVin(vin)
         return CoroutineScope(Dispatchers.IO).async {
-            pdiDetails = pdiChecklistDao.findPDIByVin(vin)
             CoroutineScope(Dispatchers.Main).launch {
                 pdiDetails.removeObserver(pdiDetailsChangedObserver)
                 pdiUpdated.removeObserver(pdiUpdatedObserver)

@@ -349,7 +349,7 @@ class OfflinePdiListModel(
 
                             mediaDao.update(media)
 
-                            mediaUploadDao.deleteMediaUpload(mediaUploadLocal)
+                            mediaUploadLocal?.let { mediaUploadDao.deleteMediaUpload(it) }
 
                             // The local file is deleted only after the server copy is recorded.
                             val file = File(mediaPath)

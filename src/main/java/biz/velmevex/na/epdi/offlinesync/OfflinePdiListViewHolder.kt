@@ -83,7 +83,7 @@ class OfflinePdiListViewHolder(
         val inflater = activity.layoutInflater
         val dialogLayout = inflater.inflate(R.layout.layout_edit_vin, null)
         builder.setView(dialogLayout)
-        val searchVinTextBox: TextInputEditText = dialogLayout.findViewById(R.id.search_text_field)
+        val searchVinTextBox: TextInputEditText = dialogLayout.findViewById(R.id.search_text_field)!!
         searchVinTextBox.setText(vin)
 
         builder.setPositiveButton(R.string.sync_now) { d, _ ->

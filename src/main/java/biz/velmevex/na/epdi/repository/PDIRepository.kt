@@ -476,7 +476,7 @@ class PDIRepository(
         remoteFetchStatus: MutableLiveData<RemoteFetchStatus>,
         vin: String,
         viewModelScope: CoroutineScope,
-        observer: Observer<String>
+        observer: Observer<String?>
     ) {
         // With no network, the observer gets null and no fetch status is posted.
         if (EPDIApplication.isNetworkAvailable()) {

@@ -159,6 +159,7 @@ class SignSubmitFragment : Fragment() {
                             Snackbar.LENGTH_LONG
                         ).show()
                     }
+                    else -> {}
                 }
             })
         return signSubmitFragmentBinding.root
@@ -224,6 +225,7 @@ class SignSubmitFragment : Fragment() {
                             }
                         }
                     }
+                    else -> {}
                 }
             })
 

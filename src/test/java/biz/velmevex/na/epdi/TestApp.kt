@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.findNavController
 import okhttp3.mockwebserver.MockWebServer
@@ -58,6 +59,19 @@ class TestApp : ExternalResource() {
         activity.requireViewById<View>(R.id.login_button).performClick()
         waitForDestination(activity, R.id.homeFragment)
         waitUntil { activity.mainViewModel.selectedDealership.value != null }
+    }
+
+    /**
+     * Launches the app and signs in for the first time: home opens the dealership list then (the
+     * user has several); takes its Continue with the first dealership still selected, and waits
+     * for home again.
+     */
+    fun launchSignedInPastDealershipList(): MainActivity = launchToLoggedOut().also { activity ->
+        activity.requireViewById<View>(R.id.login_button).performClick()
+        waitForDestination(activity, R.id.dealershipsFragment)
+        waitUntil { activity.findViewById<ViewGroup>(R.id.dealership_recyclerview)?.childCount ?: 0 > 0 }
+        activity.requireViewById<View>(R.id.continue_with_selected_dealership_button).performClick()
+        waitForDestination(activity, R.id.homeFragment)
     }
 
     fun currentDestination(activity: MainActivity): Int? =

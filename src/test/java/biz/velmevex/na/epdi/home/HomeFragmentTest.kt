@@ -1,0 +1,164 @@
+package biz.velmevex.na.epdi.home
+
+import android.app.AlertDialog
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import biz.velmevex.na.epdi.MOCK_WEB_SERVER
+import biz.velmevex.na.epdi.MainActivity
+import biz.velmevex.na.epdi.R
+import biz.velmevex.na.epdi.TestApp
+import biz.velmevex.na.epdi.repository.Dealership
+import biz.velmevex.na.epdi.repository.PDI
+import biz.velmevex.na.epdi.repository.PDIChecklist
+import biz.velmevex.na.epdi.repository.PDIRepository
+import biz.velmevex.na.epdi.repository.PDIStatus
+import biz.velmevex.na.epdi.repository.VehicleDetails
+import biz.velmevex.na.epdi.repository.database.EPDIDatabase
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.TimeUnit
+
+/** The home dashboard (issue 5), from the app's start and sign-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class HomeFragmentTest {
+    @get:Rule
+    val app = TestApp()
+
+    private fun rows(activity: MainActivity) = activity.requireViewById<RecyclerView>(R.id.dashboardlist_recyclerview)
+
+    private fun counts(activity: MainActivity): List<String> = rows(activity).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.pdi_count).text.toString() }
+    }
+
+    /** Signs in, takes the first-login dealership list's Continue and waits for the three rows. */
+    private fun home(): MainActivity = app.launchSignedInPastDealershipList().also {
+        app.waitUntil { counts(it) == listOf("2", "0", "1") }
+    }
+
+    /** Waits until the local server has answered a request for [path]. */
+    private fun awaitRequest(path: String) {
+        val server = app.koinGet(MockWebServer::class.java, MOCK_WEB_SERVER)
+        app.waitUntil { generateSequence { server.takeRequest(10, TimeUnit.MILLISECONDS) }.any { it.path == path } }
+    }
+
+    @Test
+    fun dashboardShowsTheServerCountsAndRefreshReloadsThem() {
+        val activity = home()
+        val titles = rows(activity).let { list ->
+            (0 until 3).map { list.getChildAt(it).requireViewById<TextView>(R.id.pdi_status).text.toString() }
+        }
+        assertEquals(listOf("PDI In Progress", "PDI Ready for QA", "PDI Complete"), titles)
+        awaitRequest("/vehicles/count/dealerCode/D1001")
+
+        activity.requireViewById<View>(R.id.image_view_refresh_dashboard).performClick()
+        awaitRequest("/vehicles/count/dealerCode/D1001")
+        app.waitUntil { counts(activity) == listOf("2", "0", "1") }
+    }
+
+    @Test
+    fun aCountFileMissingOnTheServerLeavesTheStoredCounts() {
+        val activity = home()
+        val adapter = rows(activity).adapter as DashboardListAdapter
+        val shown = adapter.dashboardPDIDetailModelList
+        activity.mainViewModel.setDealership(Dealership(dealerNumber = "D9999"))
+        awaitRequest("/vehicles/count/dealerCode/D9999")
+        app.waitUntil { adapter.dashboardPDIDetailModelList !== shown }
+        assertEquals(listOf("2", "0", "1"), counts(activity))
+    }
+
+    @Test
+    fun aRowWithPdisOpensTheVehicleListOfItsStatus() {
+        val activity = home()
+        rows(activity).getChildAt(1).performClick()
+        app.idle(100L)
+        assertEquals(R.id.homeFragment, app.currentDestination(activity))
+
+        rows(activity).getChildAt(0).performClick()
+        app.waitForDestination(activity, R.id.vehicleListFragment)
+        val entry = activity.findNavController(R.id.main_nav_host_fragment).currentBackStackEntry!!
+        val model = entry.arguments!!.getSerializable("dashboardPDIDetailModel") as DashboardPDIDetailModel
+        assertEquals(PDIStatus.IN_PROGRESS, model.pdiStatus)
+        assertEquals("2", model.pdiCount)
+    }
+
+    @Test
+    fun theUserNameShowsTheRoleAndOpensTheProfile() {
+        val activity = home()
+        val userName = activity.requireViewById<TextView>(R.id.user_name)
+        app.waitUntil { userName.text.toString() == "Dana Reyes (Technician)" }
+        userName.performClick()
+        app.waitForDestination(activity, R.id.profileFragment)
+    }
+
+    @Test
+    fun firstLoginOpensTheDealershipListOnce() {
+        val activity = app.launchToLoggedOut()
+        activity.requireViewById<View>(R.id.login_button).performClick()
+        app.waitForDestination(activity, R.id.dealershipsFragment)
+        val title = activity.requireViewById<TextView>(R.id.select_dealership_to_begin)
+        assertEquals(View.VISIBLE, title.visibility)
+        assertEquals("Select a dealership to begin", title.text.toString())
+        assertEquals("Continue with selected dealership",
+            activity.requireViewById<TextView>(R.id.continue_with_selected_dealership_button).text.toString())
+
+        activity.requireViewById<View>(R.id.continue_with_selected_dealership_button).performClick()
+        app.waitForDestination(activity, R.id.homeFragment)
+        val prefs = app.context.getSharedPreferences(app.context.getString(R.string.preference_file_key), Context.MODE_PRIVATE)
+        assertTrue(prefs.getBoolean(app.context.getString(R.string.preference_dealership_screen_shown), false))
+        activity.requireViewById<View>(R.id.user_name).performClick()
+        app.waitForDestination(activity, R.id.profileFragment)
+        activity.onBackPressed()
+        app.waitForDestination(activity, R.id.homeFragment)
+        app.idle(500L)
+        assertEquals(R.id.homeFragment, app.currentDestination(activity))
+    }
+
+    @Test
+    fun theFirstDashboardLoadStoresTheOfflineCatalogue() {
+        app.launchToLoggedOut().requireViewById<View>(R.id.login_button).performClick()
+        val db = app.koinGet(EPDIDatabase::class.java)
+        app.waitUntil {
+            app.onBackground {
+                db.openHelper.readableDatabase.query("select vehicleType from OfflineVehicleDetails order by vehicleType").use {
+                    generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
+                }
+            } == listOf("Car", "Truck")
+        }
+    }
+
+    @Test
+    fun backOnHomeWithUnsyncedPdisTheSyncWarningShowsTheirCount() {
+        val activity = home()
+        val vin = "1N4AL3AP8JC200001"
+        app.onBackground {
+            app.koinGet(PDIRepository::class.java).insertOrUpdatePDI(
+                PDI(vin = vin, pdiStatus = "IN_PROGRESS", pdiSynced = false, offlinePDI = true,
+                    vehicle = VehicleDetails(vin = vin, dealerCode = "D1001"), checklist = PDIChecklist(vin = vin))
+            )
+        }
+        activity.requireViewById<View>(R.id.user_name).performClick()
+        app.waitForDestination(activity, R.id.profileFragment)
+        app.waitUntil { activity.mainViewModel.offlinePDIList.value?.size == 1 }
+        activity.onBackPressed()
+        app.waitForDestination(activity, R.id.homeFragment)
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals("Attention", shadowOf(dialog).title.toString())
+        assertTrue(shadowOf(dialog).message.toString().startsWith("You have 1 PDIs"))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.waitForDestination(activity, R.id.offlinePdiSyncFragment)
+    }
+}

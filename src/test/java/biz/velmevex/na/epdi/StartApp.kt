@@ -31,7 +31,9 @@ class StartApp {
         val screenshot = System.getProperty("start")
         assumeTrue(screenshot != null)
         val activity = app.launchSignedIn()
-        app.idle(1000L)
+        // Lets the home screen load what it shows
+        val settled = System.currentTimeMillis() + 3000L
+        app.waitUntil { System.currentTimeMillis() > settled }
 
         val root = activity.window.decorView
         printTexts(root)

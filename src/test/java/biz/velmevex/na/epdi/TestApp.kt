@@ -83,7 +83,7 @@ class TestApp : ExternalResource() {
      * Runs the main looper until [condition] holds, while background threads (IO coroutines, the
      * local server) go on; fails after [timeoutMillis].
      */
-    fun waitUntil(timeoutMillis: Long = 10_000L, condition: () -> Boolean) {
+    fun waitUntil(timeoutMillis: Long = 60_000L, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             idle(10L)

@@ -7,7 +7,6 @@ import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.findNavController
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
@@ -32,6 +31,7 @@ import java.util.concurrent.TimeUnit
  */
 class TestApp : ExternalResource() {
     private val controllers = mutableListOf<ActivityController<MainActivity>>()
+    private val destinations = mutableMapOf<MainActivity, MutableList<Int>>()
 
     val context: Context get() = RuntimeEnvironment.getApplication()
 
@@ -45,7 +45,10 @@ class TestApp : ExternalResource() {
     fun launch(intent: Intent): MainActivity {
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         controllers += controller
-        return controller.get()
+        val activity = controller.get()
+        val shown = mutableListOf<Int>().also { destinations[activity] = it }
+        activity.navController.addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
+        return activity
     }
 
     /** Launches the app and waits for the logged-out screen after the splash. */
@@ -60,11 +63,14 @@ class TestApp : ExternalResource() {
         waitUntil { activity.mainViewModel.selectedDealership.value != null }
     }
 
-    fun currentDestination(activity: MainActivity): Int? =
-        activity.findNavController(R.id.main_nav_host_fragment).currentDestination?.id
+    fun currentDestination(activity: MainActivity): Int? = activity.navController.currentDestination?.id
 
+    /** The destinations the activity has shown since its launch (from the one it launched to). */
+    fun destinations(activity: MainActivity): List<Int> = destinations.getValue(activity)
+
+    /** Waits until the activity has shown the destination (it may have moved on since). */
     fun waitForDestination(activity: MainActivity, destinationId: Int) =
-        waitUntil { currentDestination(activity) == destinationId }
+        waitUntil { destinationId in destinations(activity) }
 
     /** Turns the network off or back on, as ConnectivityManager reports it. */
     fun setNetwork(connected: Boolean) {

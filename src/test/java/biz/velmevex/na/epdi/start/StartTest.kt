@@ -1,9 +1,14 @@
 package biz.velmevex.na.epdi.start
 
+import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.browser.customtabs.CustomTabsService
+import biz.velmevex.na.epdi.MainActivity
 import biz.velmevex.na.epdi.R
 import biz.velmevex.na.epdi.TestApp
 import biz.velmevex.na.epdi.repository.database.EPDIDatabase
@@ -16,10 +21,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +59,7 @@ class StartTest {
     fun signingInStoresTheUserAndDealershipsAndSelectsTheFirst() {
         val activity = app.launchSignedIn()
 
-        assertEquals(R.id.homeFragment, app.currentDestination(activity))
+        assertEquals(listOf(R.id.loggedOutFragment, R.id.homeFragment), app.destinations(activity).take(2))
         assertEquals("D1001", activity.mainViewModel.selectedDealership.value!!.dealerNumber)
         // The user and its dealerships are stored after the first dealership is posted
         val dao = app.koinGet(EPDIDatabase::class.java).userDetailsDao()
@@ -98,4 +105,28 @@ class StartTest {
         assertNull(prefs.getString(app.context.getString(R.string.preference_user_id), null))
         assertNull(activity.mainViewModel.selectedDealership.value)
     }
+
+    @Test
+    fun theSignInPageRedirectWithACodeSignsInAndOpensHome() {
+        val activity = app.launch(redirect("biz.velmevex.na.epdi://signin?code=c0de"))
+
+        app.waitUntil { activity.mainViewModel.selectedDealership.value != null }
+        assertTrue(AWSMobileClient.getInstance().isSignedIn)
+        assertTrue(R.id.homeFragment in app.destinations(activity))
+        assertEquals("D1001", activity.mainViewModel.selectedDealership.value!!.dealerNumber)
+    }
+
+    @Test
+    fun theSignOutRedirectOpensTheLocalServersLogoutPage() {
+        // No browser here offers the Custom Tabs service
+        shadowOf(app.context as Application).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        val activity = app.launch(redirect("biz.velmevex.na.epdi://signout"))
+
+        val tab = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, tab.action)
+        assertEquals(app.koinGet(String::class.java, "EPDI_URL") + "logout", tab.dataString)
+        assertFalse(AWSMobileClient.getInstance().isSignedIn)
+    }
+
+    private fun redirect(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClass(app.context, MainActivity::class.java)
 }

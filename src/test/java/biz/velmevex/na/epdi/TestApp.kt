@@ -54,9 +54,12 @@ class TestApp : ExternalResource() {
     /** Launches the app, signs in with the login button and waits for home and a selected dealership. */
     fun launchSignedIn(): MainActivity = launchToLoggedOut().also { signIn(it) }
 
+    /** Signs in and waits for home (which, on a first login with several dealerships, goes on to the dealership list). */
     fun signIn(activity: MainActivity) {
+        val visited = mutableListOf<Int>()
+        activity.findNavController(R.id.main_nav_host_fragment).addOnDestinationChangedListener { _, destination, _ -> visited += destination.id }
         activity.requireViewById<View>(R.id.login_button).performClick()
-        waitForDestination(activity, R.id.homeFragment)
+        waitUntil { R.id.homeFragment in visited }
         waitUntil { activity.mainViewModel.selectedDealership.value != null }
     }
 

@@ -52,7 +52,6 @@ class StartTest {
     fun signingInStoresTheUserAndDealershipsAndSelectsTheFirst() {
         val activity = app.launchSignedIn()
 
-        assertEquals(R.id.homeFragment, app.currentDestination(activity))
         assertEquals("D1001", activity.mainViewModel.selectedDealership.value!!.dealerNumber)
         // The user and its dealerships are stored after the first dealership is posted
         val dao = app.koinGet(EPDIDatabase::class.java).userDetailsDao()

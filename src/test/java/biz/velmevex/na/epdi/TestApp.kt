@@ -57,6 +57,7 @@ class TestApp : ExternalResource() {
     /** Launches the app, signs in with the login button and waits for home and a selected dealership. */
     fun launchSignedIn(): MainActivity = launchToLoggedOut().also { signIn(it) }
 
+    /** Signs in and waits for home (which, on a first login with several dealerships, goes on to the dealership list). */
     fun signIn(activity: MainActivity) {
         activity.requireViewById<View>(R.id.login_button).performClick()
         waitForDestination(activity, R.id.homeFragment)

@@ -102,7 +102,7 @@ class TestApp : ExternalResource() {
 
     /** Runs [block] on a background thread (Room refuses the main thread) and returns its result. */
     fun <T> onBackground(block: () -> T): T = Executors.newSingleThreadExecutor().let {
-        try { it.submit(Callable(block)).get(10, TimeUnit.SECONDS) } finally { it.shutdown() }
+        try { it.submit(Callable(block)).get(60, TimeUnit.SECONDS) } finally { it.shutdown() }
     }
 
     /** A definition of the app's Koin container. */

@@ -1,67 +1,50 @@
 package biz.velmevex.na.epdi.repository
 
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import biz.velmevex.na.epdi.TestApp
 import biz.velmevex.na.epdi.repository.database.EPDIDatabase
 import com.google.gson.Gson
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.KoinComponent
-import org.koin.core.context.stopKoin
-import org.koin.core.get
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The Room layer (EPDIDatabase_Impl and the DAO implementations) through the repositories that
  * write and read it, as the app's Koin modules build them (no main-thread queries: every DAO call
- * runs on a worker thread, as in the app).
+ * runs on a background thread, as in the app).
  */
 @RunWith(RobolectricTestRunner::class)
-class RoomRepositoryTest : KoinComponent {
+class RoomRepositoryTest {
+    @get:Rule
+    val app = TestApp()
+
     private lateinit var db: EPDIDatabase
     private lateinit var pdiRepository: PDIRepository
     private lateinit var offlineRepository: OfflineRepository
-    private val worker = Executors.newSingleThreadExecutor()
 
     @Before
     fun setUp() {
         // EPDIApplication has started Koin with the app's modules.
-        db = get()
-        pdiRepository = get()
-        offlineRepository = get()
+        db = app.koinGet(EPDIDatabase::class.java)
+        pdiRepository = app.koinGet(PDIRepository::class.java)
+        offlineRepository = app.koinGet(OfflineRepository::class.java)
     }
 
-    @After
-    fun tearDown() {
-        worker.shutdownNow()
-        // The next test's application starts Koin again, with its own database.
-        stopKoin()
-    }
-
-    private fun <T> onWorker(block: () -> T): T = worker.submit(block).get(10, TimeUnit.SECONDS)
-
-    /** The first non-null value the LiveData emits, running the main looper until it comes. */
+    /** The first non-null value the LiveData emits. */
     private fun <T> LiveData<T>.firstValue(): T {
         var value: T? = null
         val observer = Observer<T> { if (it != null) value = it }
         observeForever(observer)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        app.waitUntil { value != null }
         removeObserver(observer)
-        return value ?: throw AssertionError("no value within 10 s")
+        return value!!
     }
 
     private fun <T> asset(name: String, type: Class<T>): T =
@@ -74,7 +57,7 @@ class RoomRepositoryTest : KoinComponent {
         val vin = "1N4AL3AP8JC100001"
         val sent = serverPdi(vin)
         val sentSections = serverPdi(vin).checklist!!.sections
-        onWorker { pdiRepository.insertOrUpdatePDI(sent) }
+        app.onBackground { pdiRepository.insertOrUpdatePDI(sent) }
 
         val details = pdiRepository.pdiChecklistDao.findPDIByVin(vin).firstValue()
 
@@ -99,15 +82,15 @@ class RoomRepositoryTest : KoinComponent {
         assertEquals(serverPdi(vin).checklist!!.staticSection.size, checklist.staticSection.size)
 
         // Storing the same PDI again replaces its tree instead of adding to it.
-        onWorker { pdiRepository.insertOrUpdatePDI(serverPdi(vin)) }
-        val again = onWorker { pdiRepository.pdiChecklistDao.findPDIByVinBlocking(vin) }
+        app.onBackground { pdiRepository.insertOrUpdatePDI(serverPdi(vin)) }
+        val again = app.onBackground { pdiRepository.pdiChecklistDao.findPDIByVinBlocking(vin) }
         assertEquals(items.size, again.pdiChecklistDetails!!.sectionDetails.sumOf { s -> s.categoryItems.sumOf { it.checklistItems.size } })
     }
 
     @Test
     fun offlineCatalogueStoredByInsertOrUpdateOfflinePDIComesBackThroughFindOfflinePDIs() {
         val sent = asset("get_offlinePDI.json", OfflinePDI::class.java)
-        onWorker { offlineRepository.insertOrUpdateOfflinePDI(asset("get_offlinePDI.json", OfflinePDI::class.java)) }
+        app.onBackground { offlineRepository.insertOrUpdateOfflinePDI(asset("get_offlinePDI.json", OfflinePDI::class.java)) }
 
         val stored = offlineRepository.offlinePdiDetailsDao.findOfflinePDIs().firstValue()
 
@@ -133,7 +116,7 @@ class RoomRepositoryTest : KoinComponent {
 
     @Test
     fun dashboardCountersAreFoundByStatus() {
-        onWorker {
+        app.onBackground {
             pdiRepository.insertPDICounterToDB(PDICounter(pdiStatus = PDIStatus.IN_PROGRESS.status, pdiCount = "4", pdiCounterId = 0))
             pdiRepository.insertPDICounterToDB(PDICounter(pdiStatus = PDIStatus.COMPLETED.status, pdiCount = "7", pdiCounterId = 2))
         }
@@ -148,7 +131,7 @@ class RoomRepositoryTest : KoinComponent {
     @Test
     fun insertsKeepOrReplaceATakenKeyAsEachDaoDeclares() {
         val mediaDao = db.mediaDao()
-        onWorker {
+        app.onBackground {
             val first = mediaDao.insert(Media(mediaId = 0, id = 11, checklistItemId = 5, path = "/a.jpg"))
             // IGNORE: a taken key gives -1 and the stored row stays.
             assertEquals(-1L, mediaDao.insert(Media(mediaId = first, id = 12, checklistItemId = 5, path = "/b.jpg")))
@@ -159,13 +142,13 @@ class RoomRepositoryTest : KoinComponent {
             db.pdiChecklistItemDao().updateChecklistItem(ChecklistItem(checklistItemId = itemId, description = "Check tyres", status = "COMPLETE_WITH_NO_ISSUE", vin = "V1"))
         }
         val vin = "V1"
-        val items = onWorker { db.query("SELECT status FROM ChecklistItem WHERE vin = ?", arrayOf(vin)).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() } }
+        val items = app.onBackground { db.query("SELECT status FROM ChecklistItem WHERE vin = ?", arrayOf(vin)).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() } }
         assertEquals(listOf("COMPLETE_WITH_NO_ISSUE"), items)
     }
 
     @Test
     fun searchFindsAVehicleByTheEndOfItsVin() {
-        onWorker { pdiRepository.insertOrUpdatePDI(serverPdi("1N4AL3AP8JC100002")) }
+        app.onBackground { pdiRepository.insertOrUpdatePDI(serverPdi("1N4AL3AP8JC100002")) }
 
         // The search screen looks a typed VIN (or its last 8) up as "%<text>".
         val found = pdiRepository.vehicleDetailsDao.findByVin("%JC100002").firstValue()

@@ -12,9 +12,9 @@ import biz.velmevex.na.epdi.repository.database.EPDIDatabase
 import biz.velmevex.na.epdi.repository.database.PDICounterDao
 import biz.velmevex.na.epdi.vehicle.VehicleDetailModel
 import com.amazonaws.mobile.client.results.Tokens
-import kotlin.jvm.internal.Ref
 import java.net.ConnectException
 import java.net.SocketTimeoutException
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

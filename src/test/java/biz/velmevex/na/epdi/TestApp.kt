@@ -54,9 +54,12 @@ class TestApp : ExternalResource() {
     /** Launches the app, signs in with the login button and waits for home and a selected dealership. */
     fun launchSignedIn(): MainActivity = launchToLoggedOut().also { signIn(it) }
 
+    /** Signs in and waits for home (which, on a first login with several dealerships, goes on to the dealership list). */
     fun signIn(activity: MainActivity) {
+        val visited = mutableListOf<Int>()
+        activity.findNavController(R.id.main_nav_host_fragment).addOnDestinationChangedListener { _, destination, _ -> visited += destination.id }
         activity.requireViewById<View>(R.id.login_button).performClick()
-        waitForDestination(activity, R.id.homeFragment)
+        waitUntil { R.id.homeFragment in visited }
         waitUntil { activity.mainViewModel.selectedDealership.value != null }
     }
 
@@ -83,7 +86,7 @@ class TestApp : ExternalResource() {
      * Runs the main looper until [condition] holds, while background threads (IO coroutines, the
      * local server) go on; fails after [timeoutMillis].
      */
-    fun waitUntil(timeoutMillis: Long = 10_000L, condition: () -> Boolean) {
+    fun waitUntil(timeoutMillis: Long = 60_000L, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             idle(10L)

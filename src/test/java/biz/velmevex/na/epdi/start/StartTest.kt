@@ -110,9 +110,8 @@ class StartTest {
     fun theSignInPageRedirectWithACodeSignsInAndOpensHome() {
         val activity = app.launch(redirect("biz.velmevex.na.epdi://signin?code=c0de"))
 
-        app.waitUntil { activity.mainViewModel.selectedDealership.value != null }
+        app.waitUntil { R.id.homeFragment in app.destinations(activity) && activity.mainViewModel.selectedDealership.value != null }
         assertTrue(AWSMobileClient.getInstance().isSignedIn)
-        assertTrue(R.id.homeFragment in app.destinations(activity))
         assertEquals("D1001", activity.mainViewModel.selectedDealership.value!!.dealerNumber)
     }
 

@@ -43,11 +43,12 @@ class TestApp : ExternalResource() {
     }
 
     fun launch(intent: Intent): MainActivity {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).create()
         controllers += controller
         val activity = controller.get()
         val shown = mutableListOf<Int>().also { destinations[activity] = it }
         activity.navController.addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
+        controller.start().postCreate(null).resume().visible()
         return activity
     }
 
@@ -66,7 +67,7 @@ class TestApp : ExternalResource() {
 
     fun currentDestination(activity: MainActivity): Int? = activity.navController.currentDestination?.id
 
-    /** The destinations the activity has shown since its launch (from the one it launched to). */
+    /** The destinations the activity has shown since it was created. */
     fun destinations(activity: MainActivity): List<Int> = destinations.getValue(activity)
 
     /** Waits until the activity has shown the destination (it may have moved on since). */

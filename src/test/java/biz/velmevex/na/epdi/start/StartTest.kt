@@ -13,6 +13,7 @@ import biz.velmevex.na.epdi.R
 import biz.velmevex.na.epdi.TestApp
 import biz.velmevex.na.epdi.repository.database.EPDIDatabase
 import com.amazonaws.mobile.client.AWSMobileClient
+import java.io.File
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -59,7 +60,7 @@ class StartTest {
     fun signingInStoresTheUserAndDealershipsAndSelectsTheFirst() {
         val activity = app.launchSignedIn()
 
-        assertEquals(listOf(R.id.loggedOutFragment, R.id.homeFragment), app.destinations(activity).take(2))
+        assertEquals(listOf(R.id.splashFragment, R.id.loggedOutFragment, R.id.homeFragment), app.destinations(activity).take(3))
         assertEquals("D1001", activity.mainViewModel.selectedDealership.value!!.dealerNumber)
         // The user and its dealerships are stored after the first dealership is posted
         val dao = app.koinGet(EPDIDatabase::class.java).userDetailsDao()
@@ -126,6 +127,19 @@ class StartTest {
         assertEquals(Intent.ACTION_VIEW, tab.action)
         assertEquals(app.koinGet(String::class.java, "EPDI_URL") + "logout", tab.dataString)
         assertFalse(AWSMobileClient.getInstance().isSignedIn)
+    }
+
+    @Test
+    fun backOnTheLoggedOutScreenEmptiesThePdiFileCacheAndCloses() {
+        val activity = app.launchToLoggedOut()
+        val cache = File(activity.getExternalFilesDir(null), "Pdi Files").apply { mkdirs() }
+        File(cache, "report.pdf").writeText("%PDF")
+
+        activity.onBackPressed()
+
+        app.waitUntil { cache.list()!!.isEmpty() }
+        assertTrue(cache.exists())
+        assertTrue(activity.isFinishing)
     }
 
     private fun redirect(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClass(app.context, MainActivity::class.java)

@@ -74,6 +74,17 @@ class TestApp : ExternalResource() {
     fun waitForDestination(activity: MainActivity, destinationId: Int) =
         waitUntil { destinationId in destinations(activity) }
 
+    /** Waits until the activity shows the destination now. */
+    fun waitUntilAt(activity: MainActivity, destinationId: Int) =
+        waitUntil { currentDestination(activity) == destinationId }
+
+    /** Signs in, keeps the dealership selected on the first login's dealership list and waits for home. */
+    fun launchSignedInAtHome(): MainActivity = launchSignedIn().also {
+        waitUntilAt(it, R.id.dealershipsFragment)
+        it.requireViewById<View>(R.id.continue_with_selected_dealership_button).performClick()
+        waitUntilAt(it, R.id.homeFragment)
+    }
+
     /** Turns the network off or back on, as ConnectivityManager reports it. */
     fun setNetwork(connected: Boolean) {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -20,9 +20,9 @@ class SearchTest {
     @get:Rule
     val app = TestApp()
 
-    private fun openSearch(): MainActivity = app.launchSignedIn().also {
+    private fun openSearch(): MainActivity = app.launchSignedInAtHome().also {
         it.requireViewById<View>(R.id.searchFragment).performClick()
-        app.waitForDestination(it, R.id.searchFragment)
+        app.waitUntilAt(it, R.id.searchFragment)
     }
 
     private fun search(activity: MainActivity, vin: String) {
@@ -37,13 +37,13 @@ class SearchTest {
     fun aFullVinAndItsLast8OpenTheVehicleDetails() {
         val activity = openSearch()
         search(activity, "1N4AL3AP8JC100001")
-        app.waitForDestination(activity, R.id.vehicleDetailFragment)
+        app.waitUntilAt(activity, R.id.vehicleDetailFragment)
         app.waitUntil { text(activity, R.id.vin_value) == "1N4AL3AP8JC100001" }
 
         activity.onBackPressed()
-        app.waitForDestination(activity, R.id.searchFragment)
+        app.waitUntilAt(activity, R.id.searchFragment)
         search(activity, "JC100002")
-        app.waitForDestination(activity, R.id.vehicleDetailFragment)
+        app.waitUntilAt(activity, R.id.vehicleDetailFragment)
         app.waitUntil { text(activity, R.id.vin_value) == "1N4AL3AP8JC100002" }
     }
 
@@ -69,11 +69,11 @@ class SearchTest {
         val activity = openSearch()
         // Online first, so that the PDI is stored.
         search(activity, "1N4AL3AP8JC100001")
-        app.waitForDestination(activity, R.id.vehicleDetailFragment)
+        app.waitUntilAt(activity, R.id.vehicleDetailFragment)
         val dao = app.koinGet(EPDIDatabase::class.java).pdiChecklistDao()
         app.waitUntil { app.onBackground { dao.findPDIByVinBlocking("1N4AL3AP8JC100001") } != null }
         activity.onBackPressed()
-        app.waitForDestination(activity, R.id.searchFragment)
+        app.waitUntilAt(activity, R.id.searchFragment)
 
         app.setNetwork(false)
         search(activity, "JC100001")
@@ -81,14 +81,14 @@ class SearchTest {
         assertEquals(app.context.getString(R.string.invalid_vin_length_offline), text(activity, R.id.invalid_vin))
 
         search(activity, "1N4AL3AP8JC100001")
-        app.waitForDestination(activity, R.id.PDIListFragment)
+        app.waitUntilAt(activity, R.id.PDIListFragment)
         val args = activity.supportFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.primaryNavigationFragment!!.requireArguments()
         assertEquals("1N4AL3AP8JC100001", args.getString("vin"))
 
         activity.onBackPressed()
-        app.waitForDestination(activity, R.id.searchFragment)
+        app.waitUntilAt(activity, R.id.searchFragment)
         search(activity, "1N4AL3AP8JC299999")
-        app.waitForDestination(activity, R.id.selectTypeFragment)
+        app.waitUntilAt(activity, R.id.selectTypeFragment)
     }
 }

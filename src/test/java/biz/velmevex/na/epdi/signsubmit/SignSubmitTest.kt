@@ -34,19 +34,19 @@ class SignSubmitTest {
     private val server get() = app.koinGet(MockWebServer::class.java, MOCK_WEB_SERVER)
 
     /** Finds the PDI of [vin] by search, opens it and takes its Sign & Submit (every item is complete). */
-    private fun openSignScreen(): MainActivity = app.launchSignedIn().also {
+    private fun openSignScreen(): MainActivity = app.launchSignedInAtHome().also {
         it.requireViewById<View>(R.id.searchFragment).performClick()
-        app.waitForDestination(it, R.id.searchFragment)
+        app.waitUntilAt(it, R.id.searchFragment)
         it.requireViewById<EditText>(R.id.search_text_field).setText(vin)
         app.idle()
         it.requireViewById<View>(R.id.search).performClick()
-        app.waitForDestination(it, R.id.vehicleDetailFragment)
+        app.waitUntilAt(it, R.id.vehicleDetailFragment)
         it.requireViewById<View>(R.id.start_pdi).performClick()
-        app.waitForDestination(it, R.id.PDIListFragment)
+        app.waitUntilAt(it, R.id.PDIListFragment)
         app.waitUntil { it.findViewById<View>(R.id.complete_save)?.isShown == true }
         app.idle(500L)
         it.requireViewById<View>(R.id.complete_save).performClick()
-        app.waitForDestination(it, R.id.signSubmitFragment)
+        app.waitUntilAt(it, R.id.signSubmitFragment)
     }
 
     private fun pad(activity: MainActivity) = activity.requireViewById<SignaturePad>(R.id.signature_pad)
@@ -74,7 +74,7 @@ class SignSubmitTest {
         sign(activity)
         requests()
         activity.requireViewById<View>(R.id.submit_pdi).performClick()
-        app.waitForDestination(activity, R.id.signSubmitConfirmationFragment)
+        app.waitUntilAt(activity, R.id.signSubmitConfirmationFragment)
         assertEquals(vin, activity.requireViewById<TextView>(R.id.vin).text.toString())
 
         val sent = requests().map { "${it.method} ${it.path}" to it.body.readUtf8() }
@@ -86,7 +86,7 @@ class SignSubmitTest {
         assertTrue(order.indexOf("GET /pdis/vin/$vin/dealerCode/D1001") > order.indexOf("PUT /pdis/vin/$vin"))
 
         activity.requireViewById<View>(R.id.ok_button).performClick()
-        app.waitForDestination(activity, R.id.signSubmitFragment)
+        app.waitUntilAt(activity, R.id.signSubmitFragment)
     }
 
     @Test

@@ -23,12 +23,12 @@ class VehicleListTest {
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+    private fun text(view: View, id: Int) = view.requireViewById<TextView>(id).text.toString()
 
     /** Signs in and opens the dashboard's first row, the vehicles with a PDI in progress. */
-    private fun openInProgressList(): MainActivity = app.launchSignedIn().also {
+    private fun openInProgressList(): MainActivity = app.launchSignedInAtHome().also {
         row(it, R.id.dashboardlist_recyclerview, 0).performClick()
-        app.waitForDestination(it, R.id.vehicleListFragment)
+        app.waitUntilAt(it, R.id.vehicleListFragment)
         app.waitUntil { it.requireViewById<RecyclerView>(R.id.vehiclelist_recyclerview).adapter?.itemCount == 2 }
     }
 
@@ -46,11 +46,11 @@ class VehicleListTest {
         assertEquals("2018 Sedan 2.5 SV", text(first, R.id.year_model))
         assertEquals("Pearl White", text(first, R.id.color_trim))
         assertEquals("Continue PDI", text(first, R.id.start_pdi))
-        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.continue_pdi_icon).visibility)
+        assertEquals(View.VISIBLE, first.requireViewById<View>(R.id.continue_pdi_icon).visibility)
         assertEquals("1N4AL3AP8JC100005", text(row(activity, R.id.vehiclelist_recyclerview, 1), R.id.vin))
 
-        first.findViewById<View>(R.id.start_pdi).performClick()
-        app.waitForDestination(activity, R.id.PDIListFragment)
+        first.requireViewById<View>(R.id.start_pdi).performClick()
+        app.waitUntilAt(activity, R.id.PDIListFragment)
         assertEquals("1N4AL3AP8JC100001", openedVin(activity))
     }
 
@@ -58,7 +58,7 @@ class VehicleListTest {
     fun aRowOpensTheVehicleDetailsWhosePdiButtonOpensThePdiScreen() {
         val activity = openInProgressList()
         row(activity, R.id.vehiclelist_recyclerview, 1).performClick()
-        app.waitForDestination(activity, R.id.vehicleDetailFragment)
+        app.waitUntilAt(activity, R.id.vehicleDetailFragment)
         val screen = activity.window.decorView
         app.waitUntil { text(screen, R.id.vin_value) == "1N4AL3AP8JC100005" }
         assertEquals(
@@ -69,8 +69,8 @@ class VehicleListTest {
                 R.id.factory_installed_options_value, R.id.in_service_date_value, R.id.manufactured_date_value,
                 R.id.start_pdi).map { text(screen, it) })
 
-        screen.findViewById<View>(R.id.start_pdi).performClick()
-        app.waitForDestination(activity, R.id.PDIListFragment)
+        screen.requireViewById<View>(R.id.start_pdi).performClick()
+        app.waitUntilAt(activity, R.id.PDIListFragment)
         assertEquals("1N4AL3AP8JC100005", openedVin(activity))
     }
 }

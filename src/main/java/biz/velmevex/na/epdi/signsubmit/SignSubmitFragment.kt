@@ -142,8 +142,10 @@ class SignSubmitFragment : Fragment() {
                         signSubmitFragmentBinding.progressBar.visibility = View.GONE
                         signSubmitFragmentBinding.transparentView.visibility = View.GONE
                         // After a successful submit, the PDI is fetched again by VIN; navigation
-                        // happens once that fetch reports RESULTS.
-                        pdiListViewModel.pdiDetails?.value!!.vehicleDetails?.let { vehicleDetails ->
+                        // happens once that fetch reports RESULTS. The vehicle is the one this
+                        // screen shows: persistPDI has just replaced pdiDetails with a LiveData
+                        // that may not hold a value yet.
+                        signSubmitFragmentBinding.vehicleDetails?.let { vehicleDetails ->
                             pdiListViewModel.viewModelScope.launch {
                                 getPDI(vehicleDetails.vin)
                             }
@@ -212,7 +214,7 @@ class SignSubmitFragment : Fragment() {
                                 // the current destination has no such action, and the catch below
                                 // absorbs that.
                                 if (isResumed) {
-                                    pdiListViewModel.pdiDetails?.value?.vehicleDetails?.let { vehicleDetails ->
+                                    signSubmitFragmentBinding.vehicleDetails?.let { vehicleDetails ->
                                         val action =
                                             SignSubmitFragmentDirections.actionSignSubmitFragmentToSignSubmitConfirmationFragment(
                                                 vehicleDetails

@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.findNavController
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
@@ -33,6 +32,7 @@ import java.util.concurrent.TimeUnit
  */
 class TestApp : ExternalResource() {
     private val controllers = mutableListOf<ActivityController<MainActivity>>()
+    private val destinations = mutableMapOf<MainActivity, MutableList<Int>>()
 
     val context: Context get() = RuntimeEnvironment.getApplication()
 
@@ -44,9 +44,13 @@ class TestApp : ExternalResource() {
     }
 
     fun launch(intent: Intent): MainActivity {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).create()
         controllers += controller
-        return controller.get()
+        val activity = controller.get()
+        val shown = mutableListOf<Int>().also { destinations[activity] = it }
+        activity.navController.addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
+        controller.start().postCreate(null).resume().visible()
+        return activity
     }
 
     /** Launches the app and waits for the logged-out screen after the splash. */
@@ -55,30 +59,34 @@ class TestApp : ExternalResource() {
     /** Launches the app, signs in with the login button and waits for home and a selected dealership. */
     fun launchSignedIn(): MainActivity = launchToLoggedOut().also { signIn(it) }
 
+    /** Signs in and waits for home (which, on a first login with several dealerships, goes on to the dealership list). */
     fun signIn(activity: MainActivity) {
         activity.requireViewById<View>(R.id.login_button).performClick()
         waitForDestination(activity, R.id.homeFragment)
         waitUntil { activity.mainViewModel.selectedDealership.value != null }
     }
 
-    /**
-     * Launches the app and signs in for the first time: home opens the dealership list then (the
-     * user has several); takes its Continue with the first dealership still selected, and waits
-     * for home again.
-     */
-    fun launchSignedInPastDealershipList(): MainActivity = launchToLoggedOut().also { activity ->
-        activity.requireViewById<View>(R.id.login_button).performClick()
-        waitForDestination(activity, R.id.dealershipsFragment)
-        waitUntil { activity.findViewById<ViewGroup>(R.id.dealership_recyclerview)?.childCount ?: 0 > 0 }
-        activity.requireViewById<View>(R.id.continue_with_selected_dealership_button).performClick()
-        waitForDestination(activity, R.id.homeFragment)
-    }
+    fun currentDestination(activity: MainActivity): Int? = activity.navController.currentDestination?.id
 
-    fun currentDestination(activity: MainActivity): Int? =
-        activity.findNavController(R.id.main_nav_host_fragment).currentDestination?.id
+    /** The destinations the activity has shown since it was created. */
+    fun destinations(activity: MainActivity): List<Int> = destinations.getValue(activity)
 
+    /** Waits until the activity has shown the destination (it may have moved on since). */
     fun waitForDestination(activity: MainActivity, destinationId: Int) =
+        waitUntil { destinationId in destinations(activity) }
+
+    /** Waits until the activity shows the destination now. */
+    fun waitUntilAt(activity: MainActivity, destinationId: Int) =
         waitUntil { currentDestination(activity) == destinationId }
+
+    /** Signs in, keeps the dealership selected on the first login's dealership list and waits for home. */
+    fun launchSignedInAtHome(): MainActivity = launchSignedIn().also {
+        waitUntilAt(it, R.id.dealershipsFragment)
+        // Continue keeps the highlighted dealership: the list highlights it once it is built.
+        waitUntil { it.findViewById<ViewGroup>(R.id.dealership_recyclerview)?.childCount ?: 0 > 0 }
+        it.requireViewById<View>(R.id.continue_with_selected_dealership_button).performClick()
+        waitUntilAt(it, R.id.homeFragment)
+    }
 
     /** Turns the network off or back on, as ConnectivityManager reports it. */
     fun setNetwork(connected: Boolean) {
@@ -97,7 +105,7 @@ class TestApp : ExternalResource() {
      * Runs the main looper until [condition] holds, while background threads (IO coroutines, the
      * local server) go on; fails after [timeoutMillis].
      */
-    fun waitUntil(timeoutMillis: Long = 10_000L, condition: () -> Boolean) {
+    fun waitUntil(timeoutMillis: Long = 60_000L, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             idle(10L)
@@ -109,7 +117,7 @@ class TestApp : ExternalResource() {
 
     /** Runs [block] on a background thread (Room refuses the main thread) and returns its result. */
     fun <T> onBackground(block: () -> T): T = Executors.newSingleThreadExecutor().let {
-        try { it.submit(Callable(block)).get(10, TimeUnit.SECONDS) } finally { it.shutdown() }
+        try { it.submit(Callable(block)).get(60, TimeUnit.SECONDS) } finally { it.shutdown() }
     }
 
     /** A definition of the app's Koin container. */

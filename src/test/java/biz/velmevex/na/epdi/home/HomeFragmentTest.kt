@@ -43,7 +43,7 @@ class HomeFragmentTest {
     }
 
     /** Signs in, takes the first-login dealership list's Continue and waits for the three rows. */
-    private fun home(): MainActivity = app.launchSignedInPastDealershipList().also {
+    private fun home(): MainActivity = app.launchSignedInAtHome().also {
         app.waitUntil { counts(it) == listOf("2", "0", "1") }
     }
 
@@ -86,7 +86,7 @@ class HomeFragmentTest {
         assertEquals(R.id.homeFragment, app.currentDestination(activity))
 
         rows(activity).getChildAt(0).performClick()
-        app.waitForDestination(activity, R.id.vehicleListFragment)
+        app.waitUntilAt(activity, R.id.vehicleListFragment)
         val entry = activity.findNavController(R.id.main_nav_host_fragment).currentBackStackEntry!!
         val model = entry.arguments!!.getSerializable("dashboardPDIDetailModel") as DashboardPDIDetailModel
         assertEquals(PDIStatus.IN_PROGRESS, model.pdiStatus)
@@ -99,14 +99,14 @@ class HomeFragmentTest {
         val userName = activity.requireViewById<TextView>(R.id.user_name)
         app.waitUntil { userName.text.toString() == "Dana Reyes (Technician)" }
         userName.performClick()
-        app.waitForDestination(activity, R.id.profileFragment)
+        app.waitUntilAt(activity, R.id.profileFragment)
     }
 
     @Test
     fun firstLoginOpensTheDealershipListOnce() {
         val activity = app.launchToLoggedOut()
         activity.requireViewById<View>(R.id.login_button).performClick()
-        app.waitForDestination(activity, R.id.dealershipsFragment)
+        app.waitUntilAt(activity, R.id.dealershipsFragment)
         val title = activity.requireViewById<TextView>(R.id.select_dealership_to_begin)
         assertEquals(View.VISIBLE, title.visibility)
         assertEquals("Select a dealership to begin", title.text.toString())
@@ -114,13 +114,13 @@ class HomeFragmentTest {
             activity.requireViewById<TextView>(R.id.continue_with_selected_dealership_button).text.toString())
 
         activity.requireViewById<View>(R.id.continue_with_selected_dealership_button).performClick()
-        app.waitForDestination(activity, R.id.homeFragment)
+        app.waitUntilAt(activity, R.id.homeFragment)
         val prefs = app.context.getSharedPreferences(app.context.getString(R.string.preference_file_key), Context.MODE_PRIVATE)
         assertTrue(prefs.getBoolean(app.context.getString(R.string.preference_dealership_screen_shown), false))
         activity.requireViewById<View>(R.id.user_name).performClick()
-        app.waitForDestination(activity, R.id.profileFragment)
+        app.waitUntilAt(activity, R.id.profileFragment)
         activity.onBackPressed()
-        app.waitForDestination(activity, R.id.homeFragment)
+        app.waitUntilAt(activity, R.id.homeFragment)
         app.idle(500L)
         assertEquals(R.id.homeFragment, app.currentDestination(activity))
     }
@@ -149,16 +149,16 @@ class HomeFragmentTest {
             )
         }
         activity.requireViewById<View>(R.id.user_name).performClick()
-        app.waitForDestination(activity, R.id.profileFragment)
+        app.waitUntilAt(activity, R.id.profileFragment)
         app.waitUntil { activity.mainViewModel.offlinePDIList.value?.size == 1 }
         activity.onBackPressed()
-        app.waitForDestination(activity, R.id.homeFragment)
+        app.waitUntilAt(activity, R.id.homeFragment)
 
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         assertEquals("Attention", shadowOf(dialog).title.toString())
         assertTrue(shadowOf(dialog).message.toString().startsWith("You have 1 PDIs"))
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        app.waitForDestination(activity, R.id.offlinePdiSyncFragment)
+        app.waitUntilAt(activity, R.id.offlinePdiSyncFragment)
     }
 }

@@ -55,7 +55,7 @@ class PdiListTest {
         activity.requireViewById<View>(R.id.search).performClick()
         app.waitForDestination(activity, R.id.vehicleDetailFragment)
         activity.requireViewById<View>(R.id.start_pdi).performClick()
-        app.waitForDestination(activity, R.id.PDIListFragment)
+        app.waitUntil { currentFragment() is PDIListFragment }
         fragment = currentFragment() as PDIListFragment
         app.waitUntil { fragment.binding.pdiList.visibility == View.VISIBLE && rowCount() > 0 }
     }

@@ -166,7 +166,7 @@ class PDIListFragment : Fragment() {
         val intent = Intent(Intent.ACTION_CREATE_DOCUMENT).apply {
             addCategory(Intent.CATEGORY_OPENABLE)
             type = "application/pdf"
-                putExtra(Intent.EXTRA_TITLE, newFileName)
+            putExtra(Intent.EXTRA_TITLE, newFileName)
         }
         startActivityForResult(intent, RC_CREATE_FILE)
     }
@@ -227,7 +227,7 @@ class PDIListFragment : Fragment() {
         pdiListViewModel.remotePutStatus.postValue(RemotePutStatus.NOT_STARTED)
         var pdiDetailsFetched: PDIDetails
         // Until a fetched value exists, the adapter is built on an empty placeholder with empty
-        // lists. Real data reaches it through pdiDetailsUpdate in the observer below.
+        // lists. Real data reaches it through PdiDetailsObserver below.
         if (pdiListViewModel.valueFound && pdiListViewModel.pdiDetails.value != null) {
             pdiDetailsFetched = pdiListViewModel.pdiDetails.value!!
         } else {

@@ -1,20 +1,35 @@
 package biz.velmevex.na.epdi.pdiitem
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import biz.velmevex.na.epdi.MOCK_WEB_SERVER
 import biz.velmevex.na.epdi.MainActivity
 import biz.velmevex.na.epdi.R
 import biz.velmevex.na.epdi.TestApp
 import biz.velmevex.na.epdi.repository.database.EPDIDatabase
+import com.karumi.dexter.DexterActivity
+import java.io.File
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PDIItemTest {
@@ -79,5 +94,59 @@ class PDIItemTest {
         app.waitUntil { stored(vin, "Check bumpers and trim") == listOf("COMPLETE_WITH_NO_ISSUE", "Bumpers checked") }
         app.waitUntil { row(activity, R.id.checklist_items, 2).findViewById<View>(R.id.item_complete_indicator)!!.isShown }
         assertTrue(row(activity, R.id.checklist_items, 2).findViewById<View>(R.id.notes_icon)!!.isShown)
+    }
+
+    private fun requests(): List<RecordedRequest> =
+        generateSequence { app.koinGet(MockWebServer::class.java, MOCK_WEB_SERVER).takeRequest(200, TimeUnit.MILLISECONDS) }.toList()
+
+    /** Taps "Add a photo" with the camera and storage permissions granted, or refused on the permission screen. */
+    private fun addAPhoto(activity: MainActivity, grant: Boolean) {
+        val application = app.context as Application
+        if (grant) shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.requireViewById<View>(R.id.add_a_photo).performClick()
+        app.idle()
+        // With the permissions already granted the library answers at once; else its screen asks.
+        val started = generateSequence { shadowOf(application).nextStartedActivity }
+            .firstOrNull { it.component?.className == DexterActivity::class.java.name } ?: return
+        val dexter = Robolectric.buildActivity(DexterActivity::class.java, started).setup()
+        app.idle()
+        shadowOf(dexter.get()).lastRequestedPermission?.let {
+            dexter.get().onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { -1 })
+        }
+        app.idle()
+        // The permission screen has finished itself: it goes as the system would end it.
+        dexter.pause().stop().destroy()
+    }
+
+    @Test
+    fun aPhotoFromTheGalleryIsUploadedAndStoredWithTheServersId() {
+        val vin = "1N4AL3AP8JC100001"
+        val activity = openItem(vin, 0)
+        addAPhoto(activity, grant = true)
+        val chooser = generateSequence { shadowOf(activity).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_CHOOSER }
+        val picked = File(app.context.filesDir, "gallery.jpg")
+        picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        requests()
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        app.waitUntil { activity.requireViewById<RecyclerView>(R.id.photos).adapter?.itemCount == 1 }
+        activity.requireViewById<View>(R.id.done).performClick()
+        app.waitForDestination(activity, R.id.PDISectionFragment)
+        app.waitUntil {
+            app.onBackground {
+                app.koinGet(EPDIDatabase::class.java).mediaDao().findByVin(vin).any { it.id == 901101L && it.checklistItemId != 0L }
+            }
+        }
+        assertTrue(requests().any {
+            it.method == "PUT" && it.path == "/media/vin/$vin/sectionId/101?onlyReturnNewIds=true&cklistCat=STANDARD"
+        })
+    }
+
+    @Test
+    fun aRefusedPermissionShowsThePermissionDialogAndNoChooser() {
+        val activity = openItem("1N4AL3AP8JC100001", 0)
+        addAPhoto(activity, grant = false)
+        assertEquals("Camera and storage permission is needed for taking picture.",
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivityForResult }.none { it.intent.action == Intent.ACTION_CHOOSER })
     }
 }

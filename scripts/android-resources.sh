@@ -7,10 +7,6 @@ set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 out=$base/target/android
 mkdir -p "$out/gen" "$out/res" "$base/target/classes" "$base/target/test-classes/com/android/tools"
-# Sources that don't compile yet stay out of the build (README, "Staged sources"): the build
-# compiles a copy of src/main/java without the files listed in scripts/staged-out.txt.
-rm -rf "$out/src" && cp -r "$base/src/main/java" "$out/src"
-for f in $(grep -v "^#" "$base/scripts/staged-out.txt"); do rm -f "$out/src/$f"; done
 packages=()
 res_args=()
 for aar in "$out"/aars/*.aar "$out"/test-aars/*.aar; do

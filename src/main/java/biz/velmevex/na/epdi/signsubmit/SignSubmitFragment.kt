@@ -50,7 +50,7 @@ class SignSubmitFragment : Fragment() {
     ): View? {
         // Resets the shared submit status before the observer below is attached, so a SUCCESS or
         // SERVER_ERROR left from an earlier submission is not handled again here.
-        pdiListViewModel.remotePutStatus.postValue(RemotePutStatus.NOT_STARTED)
+        pdiListViewModel.remotePutStatus.value = RemotePutStatus.NOT_STARTED
         signSubmitFragmentBinding =
             SignSubmitFragmentBinding.inflate(inflater, container, false)
 

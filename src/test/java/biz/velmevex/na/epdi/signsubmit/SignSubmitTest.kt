@@ -87,6 +87,9 @@ class SignSubmitTest {
 
         activity.requireViewById<View>(R.id.ok_button).performClick()
         app.waitUntilAt(activity, R.id.signSubmitFragment)
+        // and stays there: the submission just handled is not taken up again
+        repeat(20) { app.idle(50L); Thread.sleep(50L) }
+        assertEquals(R.id.signSubmitFragment, app.currentDestination(activity))
     }
 
     @Test

@@ -3,7 +3,6 @@ package biz.velmevex.na.epdi.pdilist
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.Dialog
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -45,15 +44,12 @@ class PdiListTest {
 
     /** Signs in, searches the VIN, opens its vehicle and starts its PDI, as a user does. */
     private fun openPdi(vin: String) {
-        // A returning user: the dealership chooser of the first sign-in was seen before
-        app.context.getSharedPreferences(app.context.getString(R.string.preference_file_key), Context.MODE_PRIVATE).edit()
-            .putBoolean(app.context.getString(R.string.preference_dealership_screen_shown), true).commit()
-        activity = app.launchSignedIn()
+        activity = app.launchSignedInAtHome()
         activity.requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.searchFragment
-        app.waitForDestination(activity, R.id.searchFragment)
+        app.waitUntilAt(activity, R.id.searchFragment)
         activity.requireViewById<TextView>(R.id.search_text_field).text = vin
         activity.requireViewById<View>(R.id.search).performClick()
-        app.waitForDestination(activity, R.id.vehicleDetailFragment)
+        app.waitUntilAt(activity, R.id.vehicleDetailFragment)
         activity.requireViewById<View>(R.id.start_pdi).performClick()
         app.waitUntil { currentFragment() is PDIListFragment }
         fragment = currentFragment() as PDIListFragment
@@ -159,7 +155,7 @@ class PdiListTest {
         val dialog = waitForDialog(R.string.pdi_saved_msg) as android.app.AlertDialog
         assertTrue(requests().any { it.method == "PUT" && it.path == "/pdis/vin/1N4AL3AP8JC100001" })
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        app.waitForDestination(activity, R.id.vehicleDetailFragment)
+        app.waitUntilAt(activity, R.id.vehicleDetailFragment)
     }
 
     @Test
@@ -172,7 +168,7 @@ class PdiListTest {
         section(1).doneHeading.performClick()
         app.waitUntil { fragment.binding.completed.text.toString() == "11" }
         fragment.binding.pdiButtons.completeSave.performClick()
-        app.waitForDestination(activity, R.id.signSubmitFragment)
+        app.waitUntilAt(activity, R.id.signSubmitFragment)
     }
 
     @Test
@@ -203,7 +199,7 @@ class PdiListTest {
     fun aCategoryOpensTheSectionScreenWithItsItems() {
         openPdi("1N4AL3AP8JC100001")
         row<CategoryItemViewHolder>(section(0).categories, 0).itemView.performClick()
-        app.waitForDestination(activity, R.id.PDISectionFragment)
+        app.waitUntilAt(activity, R.id.PDISectionFragment)
         val root = currentFragment().requireView()
         val items = root.requireViewById<RecyclerView>(R.id.checklist_items)
         app.waitUntil { items.adapter?.itemCount == 3 }

@@ -149,4 +149,38 @@ class PDIItemTest {
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         assertTrue(generateSequence { shadowOf(activity).nextStartedActivityForResult }.none { it.intent.action == Intent.ACTION_CHOOSER })
     }
+
+    @Test
+    fun aDeletedPhotoIsDeletedOnTheServerAndRemovedOnDone() {
+        val vin = "1N4AL3AP8JC100001"
+        val activity = openItem(vin, 1)
+        val photo = row(activity, R.id.photos, 0)
+        app.waitUntil { photo.hasOnClickListeners() }
+        photo.performClick()
+        app.waitForDestination(activity, R.id.deletePhotoFragment)
+        activity.requireViewById<View>(R.id.back_save).performClick()
+        app.waitForDestination(activity, R.id.PDIItemFragment)
+        app.waitUntil { activity.findViewById<RecyclerView>(R.id.photos)?.adapter?.itemCount == 0 }
+        // Rows of the server's photo 7001 (one for each copy of the PDI stored so far).
+        fun stored() = app.onBackground { app.koinGet(EPDIDatabase::class.java).mediaDao().findByVin(vin).count { it.id == 7001L } }
+        val before = stored()
+        requests()
+        activity.requireViewById<View>(R.id.done).performClick()
+        app.waitForDestination(activity, R.id.PDISectionFragment)
+        app.waitUntil { stored() == before - 1 }
+        assertTrue(requests().any { it.method == "DELETE" && it.path == "/pdis/vin/$vin/media/id/7001" })
+    }
+
+    @Test
+    fun onACompletedPdiTheSwitchesAreDisabledAndDoneStoresNothing() {
+        val vin = "1N4AL3AP8JC100003"
+        val activity = openItem(vin, 0)
+        val complete = activity.requireViewById<SwitchCompat>(R.id.item_inspection_is_complete)
+        assertTrue(complete.isChecked && !complete.isEnabled && !activity.requireViewById<View>(R.id.notes).isEnabled)
+        complete.isChecked = false
+        activity.requireViewById<View>(R.id.done).performClick()
+        app.waitForDestination(activity, R.id.PDISectionFragment)
+        app.idle(500L)
+        assertEquals("COMPLETE_WITH_NO_ISSUE", stored(vin, "Check paint for scratches and chips")[0])
+    }
 }

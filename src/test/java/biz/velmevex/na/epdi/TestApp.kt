@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.fail
@@ -81,6 +82,8 @@ class TestApp : ExternalResource() {
     /** Signs in, keeps the dealership selected on the first login's dealership list and waits for home. */
     fun launchSignedInAtHome(): MainActivity = launchSignedIn().also {
         waitUntilAt(it, R.id.dealershipsFragment)
+        // Continue keeps the highlighted dealership: the list highlights it once it is built.
+        waitUntil { it.findViewById<ViewGroup>(R.id.dealership_recyclerview)?.childCount ?: 0 > 0 }
         it.requireViewById<View>(R.id.continue_with_selected_dealership_button).performClick()
         waitUntilAt(it, R.id.homeFragment)
     }

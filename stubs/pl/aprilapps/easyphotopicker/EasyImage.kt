@@ -1,7 +1,7 @@
 // Stand-in for EasyImage (pl.aprilapps.easyphotopicker), which no Maven registry serves. Only what the
 // app calls: a builder, openChooser (a system chooser of the gallery with the camera as an extra
 // choice, the camera writing to a new file shared through the FileProvider
-// "<package>.easyphotopicker.fileprovider") and handleActivityResult (the picked content copied to a
+// "<package>.fileprovider") and handleActivityResult (the picked content copied to a
 // file under cacheDir/<folder name>, handed to the callbacks). Copying to the public gallery is not
 // done.
 package pl.aprilapps.easyphotopicker
@@ -34,7 +34,7 @@ class EasyImage private constructor(
 
     fun openChooser(fragment: Fragment) {
         val file = newFile()
-        val uri = FileProvider.getUriForFile(context, context.packageName + ".easyphotopicker.fileprovider", file)
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
         lastCameraFile = MediaFile(uri, file)
         val camera = Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri)
             .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)

@@ -8,6 +8,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
+import biz.velmevex.na.epdi.repository.PDI
+import biz.velmevex.na.epdi.repository.PDIChecklist
+import biz.velmevex.na.epdi.repository.PDIRepository
+import biz.velmevex.na.epdi.repository.VehicleDetails
+import biz.velmevex.na.epdi.repository.database.EPDIDatabase
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
@@ -118,6 +123,21 @@ class TestApp : ExternalResource() {
     /** Runs [block] on a background thread (Room refuses the main thread) and returns its result. */
     fun <T> onBackground(block: () -> T): T = Executors.newSingleThreadExecutor().let {
         try { it.submit(Callable(block)).get(60, TimeUnit.SECONDS) } finally { it.shutdown() }
+    }
+
+    /** The first column of a query on the app's database (run off the main thread, as Room wants). */
+    fun column(sql: String): List<String?> = onBackground {
+        koinGet(EPDIDatabase::class.java).openHelper.readableDatabase.query(sql).use { cursor ->
+            generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toList()
+        }
+    }
+
+    /** Stores a PDI started offline and not synced yet (as the offline flow leaves it) for [vin] of dealer D1001. */
+    fun storeUnsyncedPdi(vin: String) = onBackground {
+        koinGet(PDIRepository::class.java).insertOrUpdatePDI(
+            PDI(vin = vin, pdiStatus = "IN_PROGRESS", offlinePDI = true, pdiSynced = false,
+                vehicle = VehicleDetails(vin = vin, dealerCode = "D1001"), checklist = PDIChecklist(vin = vin))
+        )
     }
 
     /** A definition of the app's Koin container. */

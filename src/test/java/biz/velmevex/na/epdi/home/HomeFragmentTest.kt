@@ -4,19 +4,13 @@ import android.app.AlertDialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import biz.velmevex.na.epdi.MOCK_WEB_SERVER
 import biz.velmevex.na.epdi.MainActivity
 import biz.velmevex.na.epdi.R
 import biz.velmevex.na.epdi.TestApp
 import biz.velmevex.na.epdi.repository.Dealership
-import biz.velmevex.na.epdi.repository.PDI
-import biz.velmevex.na.epdi.repository.PDIChecklist
-import biz.velmevex.na.epdi.repository.PDIRepository
 import biz.velmevex.na.epdi.repository.PDIStatus
-import biz.velmevex.na.epdi.repository.VehicleDetails
-import biz.velmevex.na.epdi.repository.database.EPDIDatabase
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,6 +64,7 @@ class HomeFragmentTest {
     @Test
     fun aCountFileMissingOnTheServerLeavesTheStoredCounts() {
         val activity = home()
+        app.waitUntil { app.column("select pdiCount from PDICounter order by pdiCounterId") == listOf("2", "0", "1") }
         val adapter = rows(activity).adapter as DashboardListAdapter
         val shown = adapter.dashboardPDIDetailModelList
         activity.mainViewModel.setDealership(Dealership(dealerNumber = "D9999"))
@@ -87,7 +82,7 @@ class HomeFragmentTest {
 
         rows(activity).getChildAt(0).performClick()
         app.waitUntilAt(activity, R.id.vehicleListFragment)
-        val entry = activity.findNavController(R.id.main_nav_host_fragment).currentBackStackEntry!!
+        val entry = activity.navController.currentBackStackEntry!!
         val model = entry.arguments!!.getSerializable("dashboardPDIDetailModel") as DashboardPDIDetailModel
         assertEquals(PDIStatus.IN_PROGRESS, model.pdiStatus)
         assertEquals("2", model.pdiCount)
@@ -112,6 +107,7 @@ class HomeFragmentTest {
         assertEquals("Select a dealership to begin", title.text.toString())
         assertEquals("Continue with selected dealership",
             activity.requireViewById<TextView>(R.id.continue_with_selected_dealership_button).text.toString())
+        app.waitUntil { activity.requireViewById<RecyclerView>(R.id.dealership_recyclerview).childCount == 2 }
 
         activity.requireViewById<View>(R.id.continue_with_selected_dealership_button).performClick()
         app.waitUntilAt(activity, R.id.homeFragment)
@@ -128,26 +124,13 @@ class HomeFragmentTest {
     @Test
     fun theFirstDashboardLoadStoresTheOfflineCatalogue() {
         app.launchToLoggedOut().requireViewById<View>(R.id.login_button).performClick()
-        val db = app.koinGet(EPDIDatabase::class.java)
-        app.waitUntil {
-            app.onBackground {
-                db.openHelper.readableDatabase.query("select vehicleType from OfflineVehicleDetails order by vehicleType").use {
-                    generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
-                }
-            } == listOf("Car", "Truck")
-        }
+        app.waitUntil { app.column("select vehicleType from OfflineVehicleDetails order by vehicleType") == listOf("Car", "Truck") }
     }
 
     @Test
     fun backOnHomeWithUnsyncedPdisTheSyncWarningShowsTheirCount() {
         val activity = home()
-        val vin = "1N4AL3AP8JC200001"
-        app.onBackground {
-            app.koinGet(PDIRepository::class.java).insertOrUpdatePDI(
-                PDI(vin = vin, pdiStatus = "IN_PROGRESS", pdiSynced = false, offlinePDI = true,
-                    vehicle = VehicleDetails(vin = vin, dealerCode = "D1001"), checklist = PDIChecklist(vin = vin))
-            )
-        }
+        app.storeUnsyncedPdi("1N4AL3AP8JC200001")
         activity.requireViewById<View>(R.id.user_name).performClick()
         app.waitUntilAt(activity, R.id.profileFragment)
         app.waitUntil { activity.mainViewModel.offlinePDIList.value?.size == 1 }

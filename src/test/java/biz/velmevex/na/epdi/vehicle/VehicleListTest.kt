@@ -27,6 +27,8 @@ class VehicleListTest {
 
     /** Signs in and opens the dashboard's first row, the vehicles with a PDI in progress. */
     private fun openInProgressList(): MainActivity = app.launchSignedInAtHome().also {
+        // A row ignores taps while its count is still 0 (before the server's counts are shown)
+        app.waitUntil { text(row(it, R.id.dashboardlist_recyclerview, 0), R.id.pdi_count) == "2" }
         row(it, R.id.dashboardlist_recyclerview, 0).performClick()
         app.waitUntilAt(it, R.id.vehicleListFragment)
         app.waitUntil { it.requireViewById<RecyclerView>(R.id.vehiclelist_recyclerview).adapter?.itemCount == 2 }

@@ -7,7 +7,9 @@ import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.lifecycle.Lifecycle
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import biz.velmevex.na.epdi.repository.PDI
 import biz.velmevex.na.epdi.repository.PDIChecklist
 import biz.velmevex.na.epdi.repository.PDIRepository
@@ -91,6 +93,18 @@ class TestApp : ExternalResource() {
         waitUntil { it.findViewById<ViewGroup>(R.id.dealership_recyclerview)?.childCount ?: 0 > 0 }
         it.requireViewById<View>(R.id.continue_with_selected_dealership_button).performClick()
         waitUntilAt(it, R.id.homeFragment)
+    }
+
+    /** Searches [vin] from the bottom bar, opens its details, then their PDI button: the PDI screen. */
+    fun openPdiBySearch(activity: MainActivity, vin: String) {
+        activity.requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.searchFragment
+        waitUntilAt(activity, R.id.searchFragment)
+        activity.requireViewById<EditText>(R.id.search_text_field).setText(vin)
+        idle()
+        activity.requireViewById<View>(R.id.search).performClick()
+        waitUntilAt(activity, R.id.vehicleDetailFragment)
+        activity.requireViewById<View>(R.id.start_pdi).performClick()
+        waitUntilAt(activity, R.id.PDIListFragment)
     }
 
     /** Turns the network off or back on, as ConnectivityManager reports it. */

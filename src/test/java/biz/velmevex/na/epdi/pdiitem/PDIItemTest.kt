@@ -38,14 +38,7 @@ class PDIItemTest {
 
     /** Finds [vin] by search, opens its PDI, the first category of its first section, then item [item]. */
     private fun openItem(vin: String, item: Int): MainActivity = app.launchSignedIn().also {
-        it.requireViewById<View>(R.id.searchFragment).performClick()
-        app.waitForDestination(it, R.id.searchFragment)
-        it.requireViewById<EditText>(R.id.search_text_field).setText(vin)
-        app.idle()
-        it.requireViewById<View>(R.id.search).performClick()
-        app.waitForDestination(it, R.id.vehicleDetailFragment)
-        it.requireViewById<View>(R.id.start_pdi).performClick()
-        app.waitForDestination(it, R.id.PDIListFragment)
+        app.openPdiBySearch(it, vin)
         clickRow(it, R.id.categories, 0)
         app.waitForDestination(it, R.id.PDISectionFragment)
         clickRow(it, R.id.checklist_items, item)

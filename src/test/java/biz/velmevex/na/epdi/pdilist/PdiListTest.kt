@@ -17,7 +17,6 @@ import biz.velmevex.na.epdi.MainActivity
 import biz.velmevex.na.epdi.R
 import biz.velmevex.na.epdi.TestApp
 import biz.velmevex.na.epdi.repository.database.EPDIDatabase
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertArrayEquals
@@ -45,12 +44,7 @@ class PdiListTest {
     /** Signs in, searches the VIN, opens its vehicle and starts its PDI, as a user does. */
     private fun openPdi(vin: String) {
         activity = app.launchSignedInAtHome()
-        activity.requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.searchFragment
-        app.waitUntilAt(activity, R.id.searchFragment)
-        activity.requireViewById<TextView>(R.id.search_text_field).text = vin
-        activity.requireViewById<View>(R.id.search).performClick()
-        app.waitUntilAt(activity, R.id.vehicleDetailFragment)
-        activity.requireViewById<View>(R.id.start_pdi).performClick()
+        app.openPdiBySearch(activity, vin)
         app.waitUntil { currentFragment() is PDIListFragment }
         fragment = currentFragment() as PDIListFragment
         app.waitUntil { fragment.binding.pdiList.visibility == View.VISIBLE && rowCount() > 0 }

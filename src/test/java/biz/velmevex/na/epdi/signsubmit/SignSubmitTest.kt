@@ -3,7 +3,6 @@ package biz.velmevex.na.epdi.signsubmit
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import biz.velmevex.na.epdi.MOCK_WEB_SERVER
 import biz.velmevex.na.epdi.MainActivity
@@ -35,14 +34,7 @@ class SignSubmitTest {
 
     /** Finds the PDI of [vin] by search, opens it and takes its Sign & Submit (every item is complete). */
     private fun openSignScreen(): MainActivity = app.launchSignedInAtHome().also {
-        it.requireViewById<View>(R.id.searchFragment).performClick()
-        app.waitUntilAt(it, R.id.searchFragment)
-        it.requireViewById<EditText>(R.id.search_text_field).setText(vin)
-        app.idle()
-        it.requireViewById<View>(R.id.search).performClick()
-        app.waitUntilAt(it, R.id.vehicleDetailFragment)
-        it.requireViewById<View>(R.id.start_pdi).performClick()
-        app.waitUntilAt(it, R.id.PDIListFragment)
+        app.openPdiBySearch(it, vin)
         app.waitUntil { it.findViewById<View>(R.id.complete_save)?.isShown == true }
         app.idle(500L)
         it.requireViewById<View>(R.id.complete_save).performClick()

@@ -98,8 +98,7 @@ class SignSubmitTest {
         sign(activity)
         app.setNetwork(false)
         activity.requireViewById<View>(R.id.submit_pdi).performClick()
-        app.idle()
-        assertEquals(R.id.signSubmitConfirmationFragment, app.currentDestination(activity))
+        app.waitUntilAt(activity, R.id.signSubmitConfirmationFragment)
         val dao = app.koinGet(EPDIDatabase::class.java).pdiChecklistDao()
         app.waitUntil { app.onBackground { dao.findPDIByVinBlocking(vin) }.pdi.pdiSynced == false }
         val pdi = app.onBackground { dao.findPDIByVinBlocking(vin) }.pdi

@@ -119,8 +119,9 @@ class SignSubmitFragment : Fragment() {
                 }
                 pdiListViewModel.persistPDI()
                 // Offline, navigation to the confirmation screen is immediate, without waiting for
-                // the insert above.
-                pdiListViewModel.pdiDetails?.value?.vehicleDetails?.let {
+                // the insert above, with the vehicle this screen shows (pdiDetails may be a
+                // replaced LiveData that holds no value yet).
+                signSubmitFragmentBinding.vehicleDetails?.let {
                     val action =
                         SignSubmitFragmentDirections.actionSignSubmitFragmentToSignSubmitConfirmationFragment(
                             it

@@ -5,9 +5,13 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -112,16 +117,22 @@ class PDIItemTest {
     }
 
     @Test
-    fun aPhotoFromTheGalleryIsUploadedAndStoredWithTheServersId() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels, to see the picked photo in the grid
+    fun aPhotoFromTheGalleryIsShownUploadedAndStoredWithTheServersId() {
         val vin = "1N4AL3AP8JC100001"
         val activity = openItem(vin, 0)
         addAPhoto(activity, grant = true)
         val chooser = generateSequence { shadowOf(activity).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_CHOOSER }
         val picked = File(app.context.filesDir, "gallery.jpg")
-        picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         requests()
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         app.waitUntil { activity.requireViewById<RecyclerView>(R.id.photos).adapter?.itemCount == 1 }
+        // The grid shows the picked photo itself (Glide's bitmap of it), not the placeholder.
+        val photo = row(activity, R.id.photos, 0).requireViewById<ImageView>(R.id.photo)
+        app.waitUntil { photo.drawable is BitmapDrawable }
+        val shown = (photo.drawable as BitmapDrawable).bitmap
+        assertEquals(BitmapFactory.decodeFile(picked.path).getPixel(0, 0), shown.getPixel(shown.width / 2, shown.height / 2))
         activity.requireViewById<View>(R.id.done).performClick()
         app.waitForDestination(activity, R.id.PDISectionFragment)
         app.waitUntil {

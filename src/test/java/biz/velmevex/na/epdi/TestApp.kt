@@ -16,6 +16,7 @@ import biz.velmevex.na.epdi.repository.PDIRepository
 import biz.velmevex.na.epdi.repository.VehicleDetails
 import biz.velmevex.na.epdi.repository.database.EPDIDatabase
 import okhttp3.mockwebserver.MockWebServer
+import org.json.JSONObject
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
@@ -152,6 +153,14 @@ class TestApp : ExternalResource() {
             PDI(vin = vin, pdiStatus = "IN_PROGRESS", offlinePDI = true, pdiSynced = false,
                 vehicle = VehicleDetails(vin = vin, dealerCode = "D1001"), checklist = PDIChecklist(vin = vin))
         )
+    }
+
+    /** Sections, categories and items of the checklist in a PDI's JSON (a PUT body or a server answer). */
+    fun checklistCounts(pdiJson: String): List<Int> {
+        val sections = JSONObject(pdiJson).getJSONObject("checklist").getJSONArray("sections")
+        val categories = (0 until sections.length()).map { sections.getJSONObject(it).getJSONArray("categoryItems") }
+        return listOf(sections.length(), categories.sumOf { it.length() },
+            categories.sumOf { c -> (0 until c.length()).sumOf { c.getJSONObject(it).getJSONArray("sectionQuestions").length() } })
     }
 
     /** A definition of the app's Koin container. */

@@ -146,13 +146,16 @@ class PDIChecklistRepository(
 
 
     /**
-     * A null input returns null. The nested lists are appended to after casting to ArrayList, so
-     * they must be mutable ArrayLists; calling twice on the same details adds each entry twice.
+     * A null input returns null. The nested lists are emptied, then appended to after casting to
+     * ArrayList, so they must be mutable ArrayLists; converting the same details again gives the
+     * same checklist.
      */
     fun convertPDIChecklistDetailsToPDIChecklist(pdiChecklistDetails: PDIChecklistDetails?): PDIChecklist? {
 
         val pdiChecklist = pdiChecklistDetails?.pdiChecklist
+        pdiChecklist?.sections?.clear()
         pdiChecklistDetails?.sectionDetails?.forEach { sectionDetail ->
+            sectionDetail.sectionDetails.categoryItems.clear()
             sectionDetail.categoryItems.forEach { categoryItem ->
                 val checklistItemList = ArrayList<ChecklistItem>()
                 categoryItem.checklistItems.forEach { checklistItemForCategoryItem ->

@@ -26,6 +26,7 @@ import biz.velmevex.na.epdi.repository.VehicleDetails
 import biz.velmevex.na.epdi.repository.database.EPDIDatabase
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -62,9 +63,12 @@ class OfflineTest {
         return details
     }
 
-    /** The PUT and DELETE paths the local server has received so far. */
-    private fun sentChanges(): List<String> = generateSequence { server.takeRequest(100, TimeUnit.MILLISECONDS) }
-        .filter { it.method != "GET" }.map { "${it.method} ${it.path.substringBefore("?")}" }.toList()
+    /** The PUT and DELETE requests the local server has received so far. */
+    private fun sentRequests(): List<RecordedRequest> = generateSequence { server.takeRequest(100, TimeUnit.MILLISECONDS) }
+        .filter { it.method != "GET" }.toList()
+
+    /** Their methods and paths. */
+    private fun sentChanges(): List<String> = sentRequests().map { "${it.method} ${it.path.substringBefore("?")}" }
 
     /** A PDI saved while offline, as the PDI screen stores it (pdiSynced = false), with its photo if any. */
     private fun storeUnsyncedPdi(vin: String, offlinePDI: Boolean, signature: String? = null, photo: File? = null) = app.onBackground {
@@ -241,7 +245,10 @@ class OfflineTest {
         app.waitUntil { storedPdi("1N4AL3AP8JC200005")?.pdi?.pdiSynced == true }
         assertNull(storedPdi("1N4AL3AP8JC200004"))
         assertEquals("1N4AL3AP8JC200005", storedPdi("1N4AL3AP8JC200005")!!.vehicleDetails!!.vin)
-        assertEquals(listOf("PUT /offlinepdis/1N4AL3AP8JC200005"), sentChanges())
+        val put = sentRequests().single()
+        assertEquals("PUT /offlinepdis/1N4AL3AP8JC200005", "${put.method} ${put.path}")
+        // The stored PDI's one section, category and item, once each.
+        assertEquals(listOf(1, 1, 1), app.checklistCounts(put.body.readUtf8()))
     }
 
     @Test

@@ -17,6 +17,10 @@ import biz.velmevex.na.epdi.MainActivity
 import biz.velmevex.na.epdi.R
 import biz.velmevex.na.epdi.TestApp
 import biz.velmevex.na.epdi.repository.database.EPDIDatabase
+import biz.velmevex.na.epdi.testutils.AndroidTestUtils
+import biz.velmevex.na.epdi.testutils.LocalResponseDispatcher
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertArrayEquals
@@ -80,11 +84,10 @@ class PdiListTest {
 
     private fun storedPdi(vin: String) = app.onBackground { database().pdiChecklistDao().findPDIByVinBlocking(vin) }
 
+    private val server get() = app.koinGet(MockWebServer::class.java, MOCK_WEB_SERVER)
+
     /** The requests the local server received so far, in order. */
-    private fun requests(): List<RecordedRequest> {
-        val server = app.koinGet(MockWebServer::class.java, MOCK_WEB_SERVER)
-        return generateSequence { server.takeRequest(100, TimeUnit.MILLISECONDS) }.toList()
-    }
+    private fun requests(): List<RecordedRequest> = generateSequence { server.takeRequest(100, TimeUnit.MILLISECONDS) }.toList()
 
     private fun chooseInOverflowMenu(itemId: Int) {
         app.waitUntil { fragment.binding.pdiHeader.imageViewOverflow.visibility == View.VISIBLE }
@@ -142,12 +145,24 @@ class PdiListTest {
     }
 
     @Test
-    fun saveAndExitPutsThePdiAndGoesBackAfterTheSavedDialog() {
-        openPdi("1N4AL3AP8JC100001")
-        requests()
+    fun saveAndExitPutsThePdiOnceAndGoesBackAfterTheSavedDialog() {
+        // A NOT_STARTED PDI: its first open PUTs it, and Save PUTs the same stored checklist again.
+        val vin = "1N4AL3AP8JC100002"
+        // The search fetches the PDI; the server answers the PDI screen's fetch "not modified".
+        val local = LocalResponseDispatcher()
+        var fetches = 0
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path == "/pdis/vin/$vin/dealerCode/D1001" && fetches++ > 0) MockResponse().setResponseCode(304)
+                else local.dispatch(request)
+        }
+        openPdi(vin)
+        app.waitUntil { requests().any { it.method == "PUT" && it.path == "/pdis/vin/$vin" } }
         fragment.binding.pdiButtons.backSave.performClick()
         val dialog = waitForDialog(R.string.pdi_saved_msg) as android.app.AlertDialog
-        assertTrue(requests().any { it.method == "PUT" && it.path == "/pdis/vin/1N4AL3AP8JC100001" })
+        val put = requests().single { it.method == "PUT" && it.path == "/pdis/vin/$vin" }
+        assertEquals(app.checklistCounts(AndroidTestUtils.readFile("/assets/", "get_pdis_vin_${vin}_dealerCode_D1001.json")),
+            app.checklistCounts(put.body.readUtf8()))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.waitUntilAt(activity, R.id.vehicleDetailFragment)
     }

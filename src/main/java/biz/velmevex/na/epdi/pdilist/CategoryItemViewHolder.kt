@@ -62,17 +62,11 @@ class CategoryItemViewHolder(
                     R.color.orange_4
                 )
             )
-
-            categoryItemBinding.issueIcon.visibility = View.VISIBLE
         }
 
-        if (categoryItemStatus.hasNotes) {
-            categoryItemBinding.notesIcon.visibility = View.VISIBLE
-        }
-
-        if (categoryItemStatus.hasPhotos) {
-            categoryItemBinding.cameraIcon.visibility = View.VISIBLE
-        }
+        categoryItemBinding.issueIcon.visibility = if (categoryItemStatus.hasIssues) View.VISIBLE else View.GONE
+        categoryItemBinding.notesIcon.visibility = if (categoryItemStatus.hasNotes) View.VISIBLE else View.GONE
+        categoryItemBinding.cameraIcon.visibility = if (categoryItemStatus.hasPhotos) View.VISIBLE else View.GONE
 
         // Picks the user whose action matches SIGNATURED_BY. If several match, the last one wins.
         // If none match, an empty User() is kept.

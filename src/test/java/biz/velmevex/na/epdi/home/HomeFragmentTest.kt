@@ -11,6 +11,7 @@ import biz.velmevex.na.epdi.R
 import biz.velmevex.na.epdi.TestApp
 import biz.velmevex.na.epdi.repository.Dealership
 import biz.velmevex.na.epdi.repository.PDIStatus
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,6 +96,18 @@ class HomeFragmentTest {
         app.waitUntil { userName.text.toString() == "Dana Reyes (Technician)" }
         userName.performClick()
         app.waitUntilAt(activity, R.id.profileFragment)
+    }
+
+    @Test
+    fun backFromTheProfileTabReturnsHomeWithoutTheSplash() {
+        val activity = app.launchSignedInAtHome()
+        activity.requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.profileFragment
+        app.waitUntilAt(activity, R.id.profileFragment)
+        val shown = app.destinations(activity).size
+        activity.onBackPressed()
+        app.waitUntilAt(activity, R.id.homeFragment)
+        app.idle(500L)
+        assertEquals(listOf(R.id.homeFragment), app.destinations(activity).drop(shown))
     }
 
     @Test

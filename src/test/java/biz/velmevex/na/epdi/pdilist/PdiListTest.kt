@@ -205,6 +205,18 @@ class PdiListTest {
     }
 
     @Test
+    fun aRecycledCategoryRowShowsOnlyTheIconsOfItsNewCategory() {
+        openPdi("1N4AL3AP8JC100001")
+        val categories = section(0).categories
+        // "Body and Paint" has an item with an issue, a note and a photo; "Lights and Glass" has none.
+        val row = row<CategoryItemViewHolder>(categories, 0)
+        val icons = row.categoryItemBinding.let { listOf(it.issueIcon, it.notesIcon, it.cameraIcon) }
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), icons.map { it.visibility })
+        (categories.adapter as CategoryItemAdapter).bindViewHolder(row, 1)
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), icons.map { it.visibility })
+    }
+
+    @Test
     fun aCategoryOpensTheSectionScreenWithItsItems() {
         openPdi("1N4AL3AP8JC100001")
         row<CategoryItemViewHolder>(section(0).categories, 0).itemView.performClick()

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import biz.velmevex.na.epdi.EPDIApplication
 import biz.velmevex.na.epdi.MOCK_WEB_SERVER
 import biz.velmevex.na.epdi.MainActivity
 import biz.velmevex.na.epdi.R
@@ -103,11 +104,12 @@ class HomeFragmentTest {
         val activity = app.launchSignedInAtHome()
         activity.requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.profileFragment
         app.waitUntilAt(activity, R.id.profileFragment)
-        val shown = app.destinations(activity).size
+        (activity.application as EPDIApplication).splashScreenDuration = 60_000L
         activity.onBackPressed()
-        app.waitUntilAt(activity, R.id.homeFragment)
-        app.idle(500L)
-        assertEquals(listOf(R.id.homeFragment), app.destinations(activity).drop(shown))
+        app.idle(100L)
+        assertEquals(R.id.homeFragment, app.currentDestination(activity))
+        app.idle(61_000L)
+        assertEquals(R.id.homeFragment, app.currentDestination(activity))
     }
 
     @Test

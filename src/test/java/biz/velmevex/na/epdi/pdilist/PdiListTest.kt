@@ -115,6 +115,14 @@ class PdiListTest {
     }
 
     @Test
+    fun aPdiOpenedFromTheSearchTabOverAnotherShowsItsOwnChecklist() {
+        openPdi("1N4AL3AP8JC100001")
+        app.waitUntil { fragment.binding.completed.text.toString() == "6" }
+        app.openPdiBySearch(activity, "1N4AL3AP8JC100002")
+        app.waitUntil(10_000L) { requests().any { it.method == "PUT" && it.path == "/pdis/vin/1N4AL3AP8JC100002" } }
+    }
+
+    @Test
     fun tickingACategoryStoresItsItemsCompleteAndMovesTheCount() {
         openPdi("1N4AL3AP8JC100001")
         app.waitUntil { fragment.binding.completed.text.toString() == "6" }

@@ -124,6 +124,17 @@ class OfflineTest {
     private fun iconOf(activity: MainActivity, vin: String): Int? =
         syncRowIcon(activity, vin)?.drawable?.let { shadowOf(it).createdFromResId }
 
+    /** Stores a PDI whose VIN the server rejects, syncs all, and taps its warning: the VIN-fix dialog. */
+    private fun openVinFixDialog(): AlertDialog {
+        storeUnsyncedPdi("1N4AL3AP8JC200004", offlinePDI = true)
+        val activity = openSyncScreen()
+        app.waitUntil { syncRowIcon(activity, "1N4AL3AP8JC200004") != null }
+        activity.requireViewById<View>(R.id.sync_all_pdi).performClick()
+        app.waitUntil { iconOf(activity, "1N4AL3AP8JC200004") == R.drawable.ic_status_warning_withbg2 }
+        syncRowIcon(activity, "1N4AL3AP8JC200004")!!.performClick()
+        return ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+    }
+
     @Test
     fun theCatalogueIsStoredWithItsTypesModelsYearsAndTemplates() {
         signIn()
@@ -227,14 +238,7 @@ class OfflineTest {
 
     @Test
     fun aVinTheServerRejectedIsCorrectedInTheDialogAndSyncedUnderTheNewVin() {
-        storeUnsyncedPdi("1N4AL3AP8JC200004", offlinePDI = true)
-        val activity = openSyncScreen()
-        app.waitUntil { syncRowIcon(activity, "1N4AL3AP8JC200004") != null }
-        activity.requireViewById<View>(R.id.sync_all_pdi).performClick()
-        app.waitUntil { iconOf(activity, "1N4AL3AP8JC200004") == R.drawable.ic_status_warning_withbg2 }
-
-        syncRowIcon(activity, "1N4AL3AP8JC200004")!!.performClick()
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val dialog = openVinFixDialog()
         assertEquals(app.context.getString(R.string.the_vin_you_entered_is_not_valid), shadowOf(dialog).message.toString())
         val field = dialog.requireViewById<EditText>(R.id.search_text_field)
         assertEquals("1N4AL3AP8JC200004", field.text.toString())
@@ -270,13 +274,7 @@ class OfflineTest {
 
     @Test
     fun aCorrectedVinOfTheWrongLengthChangesNothing() {
-        storeUnsyncedPdi("1N4AL3AP8JC200004", offlinePDI = true)
-        val activity = openSyncScreen()
-        app.waitUntil { syncRowIcon(activity, "1N4AL3AP8JC200004") != null }
-        activity.requireViewById<View>(R.id.sync_all_pdi).performClick()
-        app.waitUntil { iconOf(activity, "1N4AL3AP8JC200004") == R.drawable.ic_status_warning_withbg2 }
-        syncRowIcon(activity, "1N4AL3AP8JC200004")!!.performClick()
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val dialog = openVinFixDialog()
         dialog.requireViewById<EditText>(R.id.search_text_field).setText("1N4AL3AP8JC2005")
         sentChanges()
 

@@ -5,6 +5,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.browser.customtabs.CustomTabsCallback
 import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsIntent
@@ -106,8 +108,8 @@ class ChromeCustomTab(
         connection = object : CustomTabsServiceConnection() {
             override fun onCustomTabsServiceConnected(name: ComponentName, client: CustomTabsClient) {
                 this@ChromeCustomTab.client = client
-                // Blocks the callback thread for 4000 ms before unbinding.
-                Thread.sleep(4000)
+                // Waits 4000 ms on the main looper before unbinding, without blocking the callback thread.
+                Handler(Looper.getMainLooper()).postDelayed({
                 // This nulls client, so the warmup and mayLaunch calls below find no client and
                 // only set their flags again.
                 unbindCustomTabsService()
@@ -127,6 +129,7 @@ class ChromeCustomTab(
                 if (mayLaunchWhenReady) {
                     mayLaunch()
                 }
+                }, 4000)
             }
 
             override fun onServiceDisconnected(name: ComponentName) {

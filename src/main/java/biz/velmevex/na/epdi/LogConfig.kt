@@ -21,16 +21,16 @@ class LogConfig private constructor() {
         private val DDP_LOG_LEVEL: Int = DDP_LOG_LEVEL_DEBUG
 
         /**
-         * Each flag below also requires the one above it. Only DDP_LOG_LEVEL_DEBUG turns any flag
-         * on; level 3 makes all four false.
+         * Each flag below is on when DDP_LOG_LEVEL is at or above its level; level 3 turns on
+         * info, warning and error but not debug.
          */
         val DDP_DEBUG_LOGS_ENABLED: Boolean = DDP_LOG_LEVEL >= DDP_LOG_LEVEL_DEBUG
         val DDP_INFO_LOGS_ENABLED: Boolean =
-            DDP_LOG_LEVEL >= DDP_LOG_LEVEL_INFO && DDP_DEBUG_LOGS_ENABLED
+            DDP_LOG_LEVEL >= DDP_LOG_LEVEL_INFO
         val DDP_WARNING_LOGS_ENABLED: Boolean =
-            DDP_LOG_LEVEL >= DDP_LOG_LEVEL_WARNING && DDP_INFO_LOGS_ENABLED
+            DDP_LOG_LEVEL >= DDP_LOG_LEVEL_WARNING
         val DDP_ERROR_LOGS_ENABLED: Boolean =
-            DDP_LOG_LEVEL >= DDP_LOG_LEVEL_ERROR && DDP_WARNING_LOGS_ENABLED
+            DDP_LOG_LEVEL >= DDP_LOG_LEVEL_ERROR
 
         // Use this version to log messages longer than 4000 characters.
         // It automatically breaks the message up into chunks to make sure
@@ -53,8 +53,6 @@ class LogConfig private constructor() {
             // The same suffix is added to every tag, and the tag is repeated inside the message.
             val tag_val = "$tag 0.73_prod"
             val msg_val = "[ $tag_val ] $msg"
-            // Every log method here, including warning and error, is gated on the debug flag
-            // alone.
             if (DDP_DEBUG_LOGS_ENABLED)
                 Log.d(tag_val, msg_val)
         }
@@ -84,21 +82,21 @@ class LogConfig private constructor() {
         fun logw(tag: String, msg: String) {
             val tag_val = "$tag 0.73_prod"
             val msg_val = "[ $tag_val ] $msg"
-            if (DDP_DEBUG_LOGS_ENABLED)
+            if (DDP_WARNING_LOGS_ENABLED)
                 Log.w(tag_val, msg_val)
         }
 
         fun loge(tag: String, msg: String) {
             val tag_val = "$tag 0.73_prod"
             val msg_val = "[ $tag_val ] $msg"
-            if (DDP_DEBUG_LOGS_ENABLED)
+            if (DDP_ERROR_LOGS_ENABLED)
                 Log.e(tag_val, msg_val)
         }
 
         fun loge(tag: String, msg: String, tr: Throwable) {
             val tag_val = "$tag 0.73_prod"
             val msg_val = "[ $tag_val ] $msg"
-            if (DDP_DEBUG_LOGS_ENABLED)
+            if (DDP_ERROR_LOGS_ENABLED)
                 Log.e(tag_val, msg_val, tr)
         }
 

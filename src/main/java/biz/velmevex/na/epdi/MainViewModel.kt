@@ -167,7 +167,10 @@ class MainViewModel(
         ) {
             CoroutineScope(Dispatchers.IO).launch {
                 // The fetch is retried once, so it runs at most twice.
-                if (!getUserAndPersist()) getUserAndPersist()
+                if (!getUserAndPersist() && !getUserAndPersist()) {
+                    loggingInVisibility.postValue(View.INVISIBLE)
+                    loginVisibility.postValue(View.VISIBLE)
+                }
             }
         } else {
             // The "0" default keeps the !! below from throwing when the key is absent. The lookup

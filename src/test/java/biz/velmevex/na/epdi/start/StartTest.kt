@@ -105,6 +105,9 @@ class StartTest {
         assertEquals(emptyList<String>(), storedUsers())
         assertNull(prefs.getString(app.context.getString(R.string.preference_user_id), null))
         assertNull(activity.mainViewModel.selectedDealership.value)
+        // The logged-out screen offers the login button again
+        app.waitUntil { activity.mainViewModel.loginVisibility.value == View.VISIBLE }
+        assertEquals(View.INVISIBLE, activity.mainViewModel.loggingInVisibility.value)
     }
 
     @Test

@@ -32,6 +32,8 @@ class HomeFragment : Fragment() {
 
     private lateinit var sharedPreferences: SharedPreferences
 
+    private val offlinePDIListObserver: Observer<List<PDIDetails>> = OfflinePDIListObserver()
+
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         homeFragmentBinding = HomeFragmentBinding.inflate(layoutInflater, container, false).also { binding ->
@@ -119,6 +121,7 @@ class HomeFragment : Fragment() {
         })
 
         mainViewModel.selectedUser.observe(viewLifecycleOwner, Observer { user ->
+            profileViewModel.selectedDealership.removeObservers(viewLifecycleOwner)
             profileViewModel.selectedDealership.observe(viewLifecycleOwner, Observer { selectedDeal ->
                 if (sharedPreferences != null && user != null && user.dealerships.size > 1 && !sharedPreferences.getBoolean(getString(R.string.preference_dealership_screen_shown), false)) {
                     dealershipsViewModel.isInitialLaunchLiveData.postValue(true)
@@ -142,7 +145,7 @@ class HomeFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        val observer: Observer<List<PDIDetails>> = OfflinePDIListObserver()
+        val observer: Observer<List<PDIDetails>> = offlinePDIListObserver
         mainViewModel.offlinePDIList.observe(this, observer)
 
         // A null list counts as zero, so the warning needs at least one pending offline PDI.

@@ -48,6 +48,7 @@ class OfflineViewModel(
         // Skipped while a fetch is PROCESSING, so a running fetch keeps its LiveData and is not
         // started twice.
         if (remoteFetchStatus.value != RemoteFetchStatus.PROCESSING) {
+            if (::offlinePDIDetails.isInitialized) offlinePDIDetails.removeObserver(detailsObserver)
             offlinePDIDetails =
                 offlineRepository.getOfflinePdi(
                     remoteFetchStatus,

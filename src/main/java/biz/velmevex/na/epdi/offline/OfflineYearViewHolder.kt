@@ -35,8 +35,8 @@ class OfflineYearViewHolder(val offlineVehicleSelectorBinding: OfflineVehicleSel
      */
     fun setVehicleYear(index: Int) {
         val year = vehicleYears[index].vehicleModelYear.modelYear
-        // A null detail list is treated like an empty one, so the year shows the not-found dialog
-        // instead of a clickable entry.
+        // A null detail list is treated like an empty one, so clicking the year shows the not-found
+        // dialog instead of opening a PDI.
         val pdiDetails = vehicleYears[index].pdiDetails?: listOf()
         if (!pdiDetails.isNullOrEmpty()){
             // Only the first PDI detail for the year is used as the checklist template.
@@ -89,8 +89,8 @@ class OfflineYearViewHolder(val offlineVehicleSelectorBinding: OfflineVehicleSel
                             model = vehicleModel.vehicleModel.modelName,
                             vinSerial = offlineViewModel.vinPdiSelected ?: ""
                         )
-                        // Calling toString() on a null status yields the text "null".
-                        pdiStatus = pdi.vehicleDetails?.pdiStatus.toString()
+                        // A missing status keeps the default status.
+                        pdiStatus = pdi.vehicleDetails?.pdiStatus ?: pdiStatus
                     }
 
                     searchViewModel.persistOfflinePDI(pdiDetail, "", year, offlineViewModel.vinPdiSelected, pdiStatus, actualVehicleDetails, pdiFromTemplate)
@@ -110,10 +110,16 @@ class OfflineYearViewHolder(val offlineVehicleSelectorBinding: OfflineVehicleSel
                 }
             }
         } else {
-            EPDIApplication.showPlainDialog(offlineVehicleSelectorBinding.root.context, 
-                R.string.error, 
-                R.string.pdi_not_found_locally, 
-                android.R.string.ok);
+            offlineVehicleSelectorBinding.offlineListViewModel = OfflineListViewModel(
+                if (index > 0) {View.VISIBLE} else {View.INVISIBLE}, year)
+            offlineVehicleSelectorBinding.notifyChange()
+
+            offlineVehicleSelectorBinding.root.setOnClickListener {
+                EPDIApplication.showPlainDialog(offlineVehicleSelectorBinding.root.context, 
+                    R.string.error, 
+                    R.string.pdi_not_found_locally, 
+                    android.R.string.ok);
+            }
         }
     }
 }

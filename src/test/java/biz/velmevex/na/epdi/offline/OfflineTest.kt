@@ -192,9 +192,11 @@ class OfflineTest {
         tapRow(activity, R.id.recycler_selection, 1, R.id.selectModelFragment)
         tapRow(activity, R.id.recycler_selection, 0, R.id.selectYearFragment)
 
+        row(activity, R.id.recycler_selection, 1)
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        row(activity, R.id.recycler_selection, 1).performClick()
         app.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         assertEquals(app.context.getString(R.string.pdi_not_found_locally), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
-        row(activity, R.id.recycler_selection, 1).performClick()
         app.idle(100L)
         assertEquals(R.id.selectYearFragment, app.currentDestination(activity))
         assertNull(storedPdi("1N4AL3AP8JC200001"))

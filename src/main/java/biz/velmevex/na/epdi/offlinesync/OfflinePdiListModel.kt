@@ -222,7 +222,7 @@ class OfflinePdiListModel(
                     isOfflinePDI,
                     Observer { remotePutStatus ->
                         if (remotePutStatus == RemotePutStatus.SUCCESS) {
-                            if (pendingImageCount == 0) {
+                            if (countDownPending(1)) {
                                 pdiSyncSuccess(pdiDetail)
                             }
                         } else {
@@ -241,8 +241,7 @@ class OfflinePdiListModel(
                     mediaIds += media.id.toString()
                     deletedMediaList.add(media)
                 } else {
-                    pendingImageCount--
-                    if (pendingImageCount == 0) {
+                    if (countDownPending(1)) {
                         pdiSyncSuccess(pdiDetail)
                     }
                 }
@@ -257,11 +256,11 @@ class OfflinePdiListModel(
                     if (remotePutStatus == RemotePutStatus.SUCCESS) {
                         // Deleted items count against the total only once the server confirms the
                         // delete. Local rows are removed only then.
-                        pendingImageCount = pendingImageCount - deleteImageCount
+                        val allDone = countDownPending(deleteImageCount)
                         for (media in deletedMediaList) {
                             mediaDao.deleteMedia(media)
                         }
-                        if (pendingImageCount == 0) {
+                        if (allDone) {
                             pdiSyncSuccess(pdiDetail)
                         }
                     } else {
@@ -270,6 +269,11 @@ class OfflinePdiListModel(
                 }
             )
         }
+    }
+
+    private fun countDownPending(count: Int): Boolean = synchronized(this) {
+        pendingImageCount -= count
+        pendingImageCount == 0
     }
 
     private fun createUpload(
@@ -327,9 +331,6 @@ class OfflinePdiListModel(
                 )
 
                 if (putMediaResponse.isSuccessful) {
-                    // The counter drops on any successful response, even if the body cannot be
-                    // read below.
-                    pendingImageCount--
                     try {
                         val mediaList = putMediaResponse.body()
                         if (mediaList != null) {
@@ -358,6 +359,8 @@ class OfflinePdiListModel(
                             }
                         }
                     } catch (parseException: Exception) {
+                        observer.onChanged(RemotePutStatus.SERVER_ERROR)
+                        return@launch
                     }
                     observer.onChanged(RemotePutStatus.SUCCESS)
                     return@launch

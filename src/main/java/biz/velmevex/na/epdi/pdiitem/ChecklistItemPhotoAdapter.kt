@@ -12,6 +12,7 @@ import com.amazonaws.mobile.client.results.Tokens
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ChecklistItemPhotoAdapter (var photos :List<Media>,
@@ -21,6 +22,7 @@ class ChecklistItemPhotoAdapter (var photos :List<Media>,
                                  val tokensProvider: () -> Tokens,
                                  val xApiKey: String,
                                  val enabledd : Boolean):RecyclerView.Adapter<ChecklistItemPhotoViewHolder>(){
+    private val photoJobs = mutableMapOf<ChecklistItemPhotoViewHolder, Job>()
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -37,7 +39,8 @@ class ChecklistItemPhotoAdapter (var photos :List<Media>,
 
     override fun onBindViewHolder(holder: ChecklistItemPhotoViewHolder, position: Int) {
         // setPhoto suspends, so the photo is loaded on the main dispatcher
-        CoroutineScope(Dispatchers.Main).launch {
+        photoJobs[holder]?.cancel()
+        photoJobs[holder] = CoroutineScope(Dispatchers.Main).launch {
             holder.setPhoto(photos[position])
         }
     }

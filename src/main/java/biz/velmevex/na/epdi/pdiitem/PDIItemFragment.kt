@@ -87,9 +87,10 @@ class PDIItemFragment : Fragment() {
         // sets is observed. The observer detaches itself on its first emission, so it reacts only once.
         if (pdiListViewModel.pdiChecklistDetails.value == null) {
             val vehicleDetails = args.vehicleDetails
+            val owner = viewLifecycleOwner
             pdiItemViewModel.viewModelScope.launch {
                 pdiListViewModel.findPDI(vehicleDetails.vin)
-                pdiListViewModel.pdiChecklistDetails.observe(viewLifecycleOwner, pdiChecklistListObserver)
+                pdiListViewModel.pdiChecklistDetails.observe(owner, pdiChecklistListObserver)
             }
         } else {
             setupView()
@@ -292,7 +293,7 @@ class PDIItemFragment : Fragment() {
             mediaUploadRepository.deleteUploads(
                 pdiItemViewModel.inspectionItem.vin,
                 deletedMediaIds,
-                PersistImagesObserver()
+                PersistImagesObserver().also { it.deletesMedia = true }
             )
         }
     }
@@ -332,13 +333,15 @@ class PDIItemFragment : Fragment() {
 
 
     inner class PersistImagesObserver : Observer<RemotePutStatus> {
+        // Set only on the observer of the remote delete request.
+        var deletesMedia = false
         /**
          * A null status counts as not successful, so deletions are skipped but the item's media is
          * still updated.
          */
         override fun onChanged(imagePutStatus: RemotePutStatus?) {
             // If the images portion was successful
-            if (imagePutStatus == RemotePutStatus.SUCCESS) {
+            if (deletesMedia && imagePutStatus == RemotePutStatus.SUCCESS) {
                 // Delete the removed media
                 CoroutineScope(Dispatchers.IO).launch {
                     deletedMediaList.forEach {
@@ -419,6 +422,9 @@ class PDIItemFragment : Fragment() {
                             } catch (e: Exception) {
                             }
                         } catch (e: Exception) {
+                            context?.let {
+                                Toast.makeText(it, e.localizedMessage ?: e.toString(), Toast.LENGTH_LONG).show()
+                            }
                         }
                     }
                 }

@@ -47,7 +47,7 @@ class CategoryItemViewHolder(
         categoryItemCheckbox.isChecked = categoryItemStatus.allAreComplete
 
         // Issues win over completion: complete with no issues shows green, and any issue shows
-        // orange_4 whether complete or not. Otherwise the background is left as it is.
+        // orange_4 whether complete or not. Otherwise the background shows orange_5.
         if (categoryItemStatus.allAreComplete && !categoryItemStatus.hasIssues) {
             categoryItemBinding.checkboxBackground.setBackgroundColor(
                 ContextCompat.getColor(
@@ -60,6 +60,13 @@ class CategoryItemViewHolder(
                 ContextCompat.getColor(
                     categoryItemBinding.root.context,
                     R.color.orange_4
+                )
+            )
+        } else {
+            categoryItemBinding.checkboxBackground.setBackgroundColor(
+                ContextCompat.getColor(
+                    categoryItemBinding.root.context,
+                    R.color.orange_5
                 )
             )
         }

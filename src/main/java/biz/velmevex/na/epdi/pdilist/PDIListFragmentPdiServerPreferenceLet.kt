@@ -23,8 +23,8 @@ internal suspend fun PDIListFragment.pdiServerPreferenceLet(vin: String) {
                     showSuccessDialog(context, R.string.failure, R.string.pdi_not_found_locally)
                 }
             }
-            // Leaves the whole function, so the loading indicator is not cleared here and no
-            // navigation happens.
+            pdiListViewModel.loadingVisibility.postValue(View.GONE)
+            // Leaves the whole function, so no navigation happens.
             return
         }
     }

@@ -33,6 +33,9 @@ class PDIListViewHolder(
 
     val categoryItemRepository: CategoryItemRepository by inject()
 
+    private var roNumberWatcher: TextWatcher? = null
+    private var roLengthWatcher: TextWatcher? = null
+
     fun setSectionDetails(sectionDetailsDetails: SectionDetailsDetails, position: Int, pdiDetails: PDIDetails) {
 
         val sectionDetails = sectionDetailsDetails.sectionDetails
@@ -124,7 +127,9 @@ class PDIListViewHolder(
                 }
                 true
             }
-            roNumber.addTextChangedListener(object : TextWatcher {
+            roNumberWatcher?.let { roNumber.removeTextChangedListener(it) }
+            roLengthWatcher?.let { roNumber.removeTextChangedListener(it) }
+            roNumberWatcher = object : TextWatcher {
                 override fun afterTextChanged(p0: Editable?) {
                     this@PDIListViewHolder.pdiListViewModel.roNumber = p0.toString()
                 }
@@ -136,8 +141,8 @@ class PDIListViewHolder(
                 ) {
                 }
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            })
-            roNumber.addTextChangedListener(object : TextWatcher {
+            }.also { roNumber.addTextChangedListener(it) }
+            roLengthWatcher = object : TextWatcher {
                 override fun onTextChanged(
                     p0: CharSequence,
                     start: Int,
@@ -154,7 +159,7 @@ class PDIListViewHolder(
                 }
                 override fun afterTextChanged(p0: Editable) {}
                 override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {}
-            })
+            }.also { roNumber.addTextChangedListener(it) }
 
             // READY_FOR_QA shows the COMPLETED_BY user and COMPLETED shows the
             // QUALITY_CONTROLLED_BY user. If several users match, the last one wins.

@@ -169,12 +169,13 @@ class PDIListViewModel(val epdiDatabase: EPDIDatabase, val pdiRepository: PDIRep
 
     suspend fun findPDI(vin: String) {
         CoroutineScope(Dispatchers.IO).async {
+            val oldPdiDetails = pdiDetails
             pdiDetails = epdiDatabase.pdiChecklistDao().findPDIByVin(vin)
             // observeForever and removeObserver must run on the main thread, so the
             // re-registration hops there while the database lookups stay on IO. Removing first
             // keeps each observer attached at most once.
             CoroutineScope(Dispatchers.Main).launch {
-                pdiDetails.removeObserver(pdiDetailsChangedObserver)
+                oldPdiDetails.removeObserver(pdiDetailsChangedObserver)
                 pdiUpdated.removeObserver(pdiUpdatedObserver)
                 pdiDetails.observeForever(pdiDetailsChangedObserver)
                 pdiUpdated.observeForever(pdiUpdatedObserver)
@@ -287,7 +288,13 @@ class PDIListViewModel(val epdiDatabase: EPDIDatabase, val pdiRepository: PDIRep
                 if (pfd != null) {
 
                     val out = FileOutputStream(pfd.fileDescriptor)
-                    val input = FileInputStream(File(exportPdiReportPdfPath))
+                    val input = try {
+                        FileInputStream(File(exportPdiReportPdfPath))
+                    } catch (ex: Exception) {
+                        out.close()
+                        pfd.close()
+                        throw ex
+                    }
 
                     // Copies in 1 KiB chunks, so a 2500-byte report takes three writes of 1024,
                     // 1024 and 452 bytes.
@@ -329,13 +336,14 @@ class PDIListViewModel(val epdiDatabase: EPDIDatabase, val pdiRepository: PDIRep
     fun getPdi(vin: String, dealerCode: String, remoteFetchStatus1: MutableLiveData<RemoteFetchStatus>) {
         // pdiDetails now points at the repository's LiveData, so the observers must be moved onto
         // it.
+        val oldPdiDetails = pdiDetails
         pdiDetails = pdiRepository.getPdi(
             remoteFetchStatus1,
             vin, dealerCode, viewModelScope, sharedPreferences
         )
         CoroutineScope(Dispatchers.IO).launch {
             CoroutineScope(Dispatchers.Main).launch {
-                pdiDetails.removeObserver(pdiDetailsChangedObserver)
+                oldPdiDetails.removeObserver(pdiDetailsChangedObserver)
                 pdiUpdated.removeObserver(pdiUpdatedObserver)
                 // The status observers are re-attached as well, since onCleared may have detached
                 // them.
@@ -354,10 +362,11 @@ class PDIListViewModel(val epdiDatabase: EPDIDatabase, val pdiRepository: PDIRep
     suspend fun getPdiFromDB(vin: String): PDIDetails {
         // Swapped before the first suspension, so the screen that called this observes the new
         // LiveData rather than the one it replaces.
+        val oldPdiDetails = pdiDetails
         pdiDetails = pdiChecklistDao.findPDIByVin(vin)
         return CoroutineScope(Dispatchers.IO).async {
             CoroutineScope(Dispatchers.Main).launch {
-                pdiDetails.removeObserver(pdiDetailsChangedObserver)
+                oldPdiDetails.removeObserver(pdiDetailsChangedObserver)
                 pdiUpdated.removeObserver(pdiUpdatedObserver)
                 pdiDetails.observeForever(pdiDetailsChangedObserver)
                 pdiUpdated.observeForever(pdiUpdatedObserver)
@@ -372,7 +381,11 @@ class PDIListViewModel(val epdiDatabase: EPDIDatabase, val pdiRepository: PDIRep
     /**
      * Resets state without waiting for the ViewModel to be cleared.
      */
-    fun clearData() { onCleared()}
+    fun clearData() {
+        onCleared()
+        remoteFetchStatus.observeForever(remoteFetchStatusObserver)
+        remotePutStatus.observeForever(remotePutStatusObserver)
+    }
 
     fun updateVehicleDealership(remotePutStatus: MutableLiveData<RemotePutStatus>, vin: String, dealerCode: String) =
         pdiRepository.updateDealership(remotePutStatus, vin, dealerCode, viewModelScope)

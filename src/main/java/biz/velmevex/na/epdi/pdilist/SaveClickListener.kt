@@ -16,6 +16,8 @@ import kotlinx.coroutines.launch
  */
 class SaveClickListener(private val f: PDIListFragment) : View.OnClickListener {
 
+    private var statusObserver: Observer<RemotePutStatus?>? = null
+
     override fun onClick(v: View?) {
 
         // The last SIGNATURED_BY user in the list wins. With none, a blank User is compared below.
@@ -33,7 +35,7 @@ class SaveClickListener(private val f: PDIListFragment) : View.OnClickListener {
             !signaturedBy.lanId.equals(f.profileViewModel.userDetails.value?.user?.lanId, true)
         ) {
             f.pdiListViewModel.loadingVisibilityPost.postValue(View.VISIBLE)
-            f.pdiListViewModel.remotePutStatus.postValue(RemotePutStatus.NOT_STARTED)
+            f.pdiListViewModel.remotePutStatus.value = RemotePutStatus.NOT_STARTED
             // When offline, the PDI is marked unsynced and stored locally on the IO dispatcher.
             if (!EPDIApplication.isNetworkAvailable()) {
                 f.pdiListViewModel.pdiDetails.value?.pdi?.pdiSynced = false
@@ -45,7 +47,8 @@ class SaveClickListener(private val f: PDIListFragment) : View.OnClickListener {
             }
             // Acts only while the fragment is resumed. Other statuses leave the loading indicator
             // visible.
-            f.pdiListViewModel.remotePutStatus.observe(f.viewLifecycleOwner, Observer {
+            statusObserver?.let { f.pdiListViewModel.remotePutStatus.removeObserver(it) }
+            val observer = Observer<RemotePutStatus?> {
                 if (f.isResumed) {
                     if (it == RemotePutStatus.SUCCESS) {
                         f.pdiListViewModel.loadingVisibilityPost.postValue(View.GONE)
@@ -60,7 +63,9 @@ class SaveClickListener(private val f: PDIListFragment) : View.OnClickListener {
                         f.activity?.onBackPressed()
                     }
                 }
-            })
+            }
+            statusObserver = observer
+            f.pdiListViewModel.remotePutStatus.observe(f.viewLifecycleOwner, observer)
             f.pdiListViewModel.persistPDI()
         } else {
             f.activity?.onBackPressed()

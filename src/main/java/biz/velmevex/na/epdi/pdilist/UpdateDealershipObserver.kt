@@ -1,5 +1,6 @@
 package biz.velmevex.na.epdi.pdilist
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import biz.velmevex.na.epdi.R
@@ -11,9 +12,9 @@ import kotlinx.coroutines.launch
 internal class UpdateDealershipObserver<T> (private val fragment: PDIListFragment): Observer<RemotePutStatus?> {
 
     override fun onChanged(status: RemotePutStatus?) {
-        // Status changes that arrive while the fragment is not resumed are dropped, not queued, so
-        // an outcome delivered then is never acted on.
-        if (!fragment.isResumed) {
+        // Status changes are acted on only while the fragment is at least started; LiveData
+        // delivers the latest value again when the fragment starts.
+        if (!fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             return
         } else if (status == RemotePutStatus.SUCCESS) {
             val context = fragment.context?: return //context could have become null by now

@@ -404,7 +404,7 @@ class ProfileFragment : Fragment() {
                         CoroutineScope(Dispatchers.Main).launch {
                             profileViewModel.loadingVisibility.postValue(View.GONE)
                             homeViewModel.loadDashboardDataManually.postValue(true)
-                            findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToLoggedOutFragment())
+                            if (isAdded) findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToLoggedOutFragment())
                         }
                     }
 

@@ -77,6 +77,9 @@ class ProfileFragmentTest {
         assertEquals("Done", text(activity, R.id.continue_with_selected_dealership_button))
         val list = activity.requireViewById<RecyclerView>(R.id.dealership_recyclerview)
         app.waitUntil { list.childCount == 2 }
+        // A tap on the row already selected first, then on the other one
+        list.getChildAt(0).performClick()
+        app.idle(100L)
         list.getChildAt(1).performClick()
         app.waitUntil { list.getChildAt(1).requireViewById<View>(R.id.dealership_name_selected).visibility == View.VISIBLE }
         assertEquals(View.INVISIBLE, list.getChildAt(0).requireViewById<View>(R.id.dealership_name_selected).visibility)

@@ -24,8 +24,8 @@ class DealershipViewHolder(
 
     /**
      * This acts only on true, and only when another row is now the highlighted one. It then
-     * restores this row to unselected, posts false and detaches. Both values are posted to the
-     * main thread in click order, so the highlighted value has already changed when true arrives.
+     * restores this row to unselected, posts false and detaches. The highlighted value is set
+     * before true is posted, so it has already changed when true arrives.
      */
     val dealerSelectedObserver = object : Observer<Boolean> {
         override fun onChanged(selected: Boolean) {
@@ -62,9 +62,9 @@ class DealershipViewHolder(
                     R.color.blue_6
                 )
             // Only the highlighted row listens, so that a click on another row can clear it.
-            // Because the fragment is the owner, delivery stops when the fragment's lifecycle
+            // Because the fragment's view is the owner, delivery stops when the view's lifecycle
             // ends.
-            dealershipSelected.observe(dealershipsFragment, dealerSelectedObserver)
+            dealershipSelected.observe(dealershipsFragment.viewLifecycleOwner, dealerSelectedObserver)
         } else {
             dealershipViewModel =
                 DealershipViewModel(View.VISIBLE, View.INVISIBLE, bottomLineVisibility)
@@ -76,7 +76,7 @@ class DealershipViewHolder(
         // dealerships.
         dealershipBinding.root.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                profileViewModel.dealershipHighlighted.postValue(dealership)
+                profileViewModel.dealershipHighlighted.value = dealership
                 dealershipSelected.postValue(true)
                 dealershipViewModel.notSelectedVisibility = View.INVISIBLE
                 dealershipViewModel.selectedVisibility = View.VISIBLE
@@ -86,7 +86,7 @@ class DealershipViewHolder(
                 // The clicked row starts listening so a later click elsewhere can unselect it.
                 // When its own true arrives, it still matches the highlighted value, so nothing
                 // changes.
-                dealershipSelected.observe(dealershipsFragment, dealerSelectedObserver)
+                dealershipSelected.observe(dealershipsFragment.viewLifecycleOwner, dealerSelectedObserver)
             }
         })
     }

@@ -1,16 +1,14 @@
 package biz.velmevex.na.epdi.repository
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 suspend fun PDIRepository.insertOrUpdatePDIToDBCoroutine(pdi: PDI?) {
-    val scope = CoroutineScope(Dispatchers.Default)
-    // Runs detached from the caller, which returns before the write; checklist must be non-null.
-    scope.launch {
+    // Runs on the default dispatcher; the caller resumes after the write.
+    withContext(Dispatchers.Default) {
         pdi?.let {
             it.vin = pdi.vehicle?.vin ?: ""
-            pdi.checklist!!.vin = pdi.vehicle?.vin ?: ""
+            pdi.checklist?.vin = pdi.vehicle?.vin ?: ""
 
             insertOrUpdatePDI(pdi)
         }

@@ -24,6 +24,16 @@ class MediaUploadRepository(
     private val mediaUploadDao: MediaUploadDao = epdiDatabase.mediaUploadDao()
     private val mediaDao: MediaDao = epdiDatabase.mediaDao()
 
+    companion object {
+        private var lastUploadId = 0L
+
+        @Synchronized
+        private fun nextUploadId(now: Long): Long {
+            lastUploadId = maxOf(now, lastUploadId + 1)
+            return lastUploadId
+        }
+    }
+
     fun createUpload(
         mediaId: Long,
         mediaPath: String,
@@ -48,9 +58,9 @@ class MediaUploadRepository(
                 // SERVER_ERROR.
                 val tokens = tokensProvider()
                 val now = System.currentTimeMillis()
-                // The upload key is the current time in milliseconds, so uploads started in the
-                // same millisecond get the same key.
-                val uploadId = now.toString()
+                // The upload key is the current time in milliseconds, raised past the last key
+                // handed out so uploads started in the same millisecond get distinct keys.
+                val uploadId = nextUploadId(now).toString()
                 mediaUploadDao.insert(
                     MediaUpload(
                         uploadId,

@@ -43,6 +43,8 @@ class PDIRepository(
     val pdiCounterDao: PDICounterDao = epdiDatabase.pdiCounterDao()
     val pdiChecklistRepository = PDIChecklistRepository(ePDIService, tokensProvider, epdiDatabase)
     val userRepository = UserRepository(ePDIService, tokensProvider, epdiDatabase, apiKey)
+    private val pdiPutsInFlight =
+        java.util.Collections.synchronizedSet(HashSet<MutableLiveData<RemotePutStatus>>())
 
    fun convertPDIDetailsToPDI(pdiDetails: PDIDetails): PDI {
         val pdiCheckList = pdiChecklistRepository.convertPDIChecklistDetailsToPDIChecklist(pdiDetails.pdiChecklistDetails)
@@ -135,6 +137,9 @@ class PDIRepository(
         if (!EPDIApplication.isNetworkAvailable()) {
             remotePutStatus.postValue(RemotePutStatus.SERVER_ERROR)
         } else {
+            if (!pdiPutsInFlight.add(remotePutStatus)) {
+                return
+            }
             remotePutStatus.postValue(RemotePutStatus.PROCESSING)
             // This uses its own IO scope rather than viewModelScope, so the upload keeps running
             // after the screen's ViewModel is cleared.
@@ -170,6 +175,8 @@ class PDIRepository(
                     remotePutStatus.postValue(RemotePutStatus.SERVER_ERROR)
                 } catch (e: Exception) {
                     remotePutStatus.postValue(RemotePutStatus.SERVER_ERROR)
+                } finally {
+                    pdiPutsInFlight.remove(remotePutStatus)
                 }
             }
         }

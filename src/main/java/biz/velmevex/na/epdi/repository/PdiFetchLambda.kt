@@ -54,10 +54,18 @@ class PdiFetchLambda(internal val repository: PDIRepository,
 /** The job that GetPdiFetchJob and the GetPdiNoResults* jobs run on. */
 typealias GetPdiJob = PdiFetchLambda
 
-/** Runs the fetch; any failure inside the coroutine posts NO_RESULTS. */
+/** Runs the fetch; connect and timeout failures are reported on the main dispatcher, any other failure posts NO_RESULTS. */
 internal suspend fun fetchPdiOnIo(job: GetPdiJob) {
     try {
         GetPdiFetchJob(job)()
+    } catch (e: ConnectException) {
+        CoroutineScope(Dispatchers.Main).launch {
+            notifyConnectFailed(job)
+        }
+    } catch (e: SocketTimeoutException) {
+        CoroutineScope(Dispatchers.Main).launch {
+            notifyTimeout(job)
+        }
     } catch (e: Exception) {
         GetPdiNoResultsJob(job)()
     }

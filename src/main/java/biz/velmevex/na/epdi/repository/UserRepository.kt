@@ -7,6 +7,7 @@ import biz.velmevex.na.epdi.repository.database.EPDIDatabase
 import biz.velmevex.na.epdi.repository.database.UserDetailsDao
 import com.amazonaws.mobile.client.results.Tokens
 import java.io.EOFException
+import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.CoroutineScope
@@ -93,7 +94,7 @@ class UserRepository(
             // When the network is unavailable, no fetch starts and remoteFetchStatus is left
             // unchanged; only local data is returned.
             viewModelScope.launch {
-                // Only ConnectException, SocketTimeoutException and EOFException become NO_RESULTS
+                // Network (IO) exceptions become NO_RESULTS
                 // here; any other exception reaches viewModelScope. Failures inside the
                 // Default-dispatcher launch below happen in a separate scope, so this try never
                 // sees them.
@@ -131,6 +132,9 @@ class UserRepository(
                     remoteFetchStatus.postValue(RemoteFetchStatus.NO_RESULTS)
                 } catch (eofException: EOFException) {
                     //Network not connected so no results were obtained from cloud
+                    remoteFetchStatus.postValue(RemoteFetchStatus.NO_RESULTS)
+                } catch (ioException: IOException) {
+                    //Other network failure so no results were obtained from cloud
                     remoteFetchStatus.postValue(RemoteFetchStatus.NO_RESULTS)
                 }
             }

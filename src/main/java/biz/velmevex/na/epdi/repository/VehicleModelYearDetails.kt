@@ -6,6 +6,6 @@ import androidx.room.Relation
 data class VehicleModelYearDetails(
         @Embedded
         val vehicleModelYear: VehicleModelYear,
-        @Relation(parentColumn = "id", entityColumn = "vehicleModelYearId", entity = PDI::class)
+        @Relation(parentColumn = "vehicleModelYearId", entityColumn = "vehicleModelYearId", entity = PDI::class)
         val pdiDetails: List<PDIDetails>
 )

@@ -98,7 +98,7 @@ class SearchFragment : Fragment() {
                                             // Navigation failed; stay on the search screen
                                         }
                                         // Observer stays active, so remove when done
-                                        searchViewModel.vehicleDetail.removeObservers(this)
+                                        searchViewModel.vehicleDetail.removeObservers(viewLifecycleOwner)
                                     }
                                 }
                             })
@@ -123,6 +123,8 @@ class SearchFragment : Fragment() {
                             // The Room query runs on the IO dispatcher, and navigation has to
                             // happen back on the main thread.
                             CoroutineScope(Dispatchers.Main).launch {
+                                // The user may have left the screen while the lookup ran.
+                                if (view == null) return@launch
                                 if (pdi != null) {
                                     // A stored PDI without vehicle details still navigates, using
                                     // an empty VehicleDetails.

@@ -189,7 +189,11 @@ class SignSubmitFragment : Fragment() {
         signSubmitFragmentBinding.transparentView.visibility = View.VISIBLE
         if(EPDIApplication.isNetworkAvailable()){
             getPDIFromServer(vin)
-            }
+            } else {
+            signSubmitViewModel.loadingVisibility.postValue(View.GONE)
+            signSubmitFragmentBinding.progressBar.visibility = View.GONE
+            signSubmitFragmentBinding.transparentView.visibility = View.GONE
+        }
     }
 
     private fun getPDIFromServer(vin: String?) {

@@ -36,6 +36,8 @@ class VehicleListFragment : Fragment() {
 
     private lateinit var vehicleListFragmentBinding: VehicleListFragmentBinding
 
+    private var observeVehicleDetails: (() -> Unit)? = null
+
     interface VehicleItemClickListener {
         fun onVehicleDetailClicked()
         fun onPdiListClicked()
@@ -70,7 +72,7 @@ class VehicleListFragment : Fragment() {
 
         // The adapter is assigned further down. This works because LiveData delivers values only
         // once the view lifecycle is started, which is after this method returns.
-        homeViewModel.vehicleDetailsModel.observe(viewLifecycleOwner, Observer {
+        observeVehicleDetails = { homeViewModel.vehicleDetailsModel.observe(viewLifecycleOwner, Observer {
             // The model is shared, so a result for another status can arrive here. Only the status
             // this screen was opened with is shown.
             if(it != null && it.pdiStatus == args.dashboardPDIDetailModel.pdiStatus){
@@ -93,7 +95,8 @@ class VehicleListFragment : Fragment() {
                     }
                 }
             }
-        })
+        }) }
+        observeVehicleDetails?.invoke()
 
         vehicleListAdapter = VehicleListAdapter(requireActivity(), this@VehicleListFragment, rootVehicleListModel)
         val recyclerview = vehicleListFragmentBinding!!.vehiclelistRecyclerview
@@ -101,6 +104,12 @@ class VehicleListFragment : Fragment() {
         recyclerview.layoutManager = LinearLayoutManager(context)
         vehicleListFragmentBinding!!.vehiclesListModel = rootVehicleListModel
         vehicleListFragmentBinding!!.homeViewModel = homeViewModel
+    }
+
+    override fun onResume() {
+        super.onResume()
+        homeViewModel.vehicleDetailsModel.removeObservers(viewLifecycleOwner)
+        observeVehicleDetails?.invoke()
     }
 
     override fun onPause() {

@@ -44,7 +44,7 @@ class VehicleDetailFragment : Fragment() {
         binding.apply {
             // Without a lifecycle owner, LiveData bound in the layout would not push updates to
             // the views.
-            lifecycleOwner = this@VehicleDetailFragment
+            lifecycleOwner = this@VehicleDetailFragment.viewLifecycleOwner
             this.vehicleDetailViewModel = this@VehicleDetailFragment.vehicleDetailViewModel
             this.mainViewModel = this@VehicleDetailFragment.mainViewModel
         }

@@ -48,7 +48,7 @@ class VehicleDetailViewModel(application: Application) : AndroidViewModel(applic
             reviewPDIVisibility.postValue(View.INVISIBLE)
             viewPDIVisibility.postValue(View.INVISIBLE)
         } else if(pdiStatus.lowercase() == PDIStatus.READY_FOR_QA.status.lowercase()){
-            pdiBeginText.postValue(getApplication<Application>().getString(R.string.view_pdi))
+            pdiBeginText.postValue(getApplication<Application>().getString(R.string.review_pdi))
             startPDIVisibility.postValue(View.INVISIBLE)
             continuePDIVisibility.postValue(View.INVISIBLE)
             reviewPDIVisibility.postValue(View.VISIBLE)

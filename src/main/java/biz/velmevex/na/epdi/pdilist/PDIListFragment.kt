@@ -81,7 +81,7 @@ class PDIListFragment : Fragment() {
         }
         binding = PdiListFragmentBinding.inflate(inflater, container, false)
         with(binding) {
-            lifecycleOwner = this@PDIListFragment
+            lifecycleOwner = this@PDIListFragment.viewLifecycleOwner
             vehicleDetails = pdiListFragmentArgs.vehicleDetails
             // vin must be set here before getPDI or the print menu use it. It is lateinit and
             // would otherwise throw.

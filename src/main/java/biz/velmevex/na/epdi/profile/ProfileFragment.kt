@@ -74,7 +74,7 @@ class ProfileFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         profileFragmentBinding = ProfileFragmentBinding.inflate(layoutInflater, container, false)
-        profileFragmentBinding.lifecycleOwner = this
+        profileFragmentBinding.lifecycleOwner = viewLifecycleOwner
         // The spinner starts hidden each time the view is created. Its visibility is shared
         // through the view model.
         profileViewModel.loadingVisibility.postValue(View.GONE)

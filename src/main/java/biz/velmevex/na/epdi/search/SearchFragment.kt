@@ -48,7 +48,7 @@ class SearchFragment : Fragment() {
             // Skipped when the fragment is not attached to a context.
             context?.let { this@SearchFragment.searchViewModel.setSearchText(it) }
             // Needed so LiveData bound in the layout updates the views.
-            lifecycleOwner = this@SearchFragment
+            lifecycleOwner = this@SearchFragment.viewLifecycleOwner
         }
         return searchFragmentBinding.root
     }

@@ -55,7 +55,7 @@ class VehicleListFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         vehicleListFragmentBinding = VehicleListFragmentBinding.inflate(layoutInflater, container, false)
-        vehicleListFragmentBinding!!.lifecycleOwner = this
+        vehicleListFragmentBinding!!.lifecycleOwner = viewLifecycleOwner
         return vehicleListFragmentBinding!!.root
     }
 

@@ -55,7 +55,7 @@ class DealershipsFragment : Fragment() {
         }
         dealershipsFragmentBinding.dealershipsViewModel = dealershipsViewModel
 
-        dealershipsFragmentBinding.lifecycleOwner = this
+        dealershipsFragmentBinding.lifecycleOwner = viewLifecycleOwner
         return dealershipsFragmentBinding.root
     }
 

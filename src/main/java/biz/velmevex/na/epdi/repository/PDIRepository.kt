@@ -145,7 +145,7 @@ class PDIRepository(
             // after the screen's ViewModel is cleared.
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    val tokensProvider = tokensProvider()
+                    val tokens = tokensProvider()
                     val vin = pdiDetails.pdi.vin
                     val signatureApiResponse: Response<*>
                     val pdi = convertPDIDetailsToPDI(pdiDetails)
@@ -153,14 +153,14 @@ class PDIRepository(
                     // built from the local details.
                     if (pdiDetails.pdi.offlinePDI) {
                         signatureApiResponse = ePDIService.putOfflinePDI(
-                            tokensProvider.accessToken.tokenString,
-                            tokensProvider.idToken.tokenString,
+                            tokens.accessToken.tokenString,
+                            tokens.idToken.tokenString,
                             apiKey, csrfToken, vin, pdi
                         )
                     } else {
                         signatureApiResponse = ePDIService.putPDI(
-                            tokensProvider.accessToken.tokenString,
-                            tokensProvider.idToken.tokenString,
+                            tokens.accessToken.tokenString,
+                            tokens.idToken.tokenString,
                             apiKey, csrfToken, vin, pdi
                         )
                     }
@@ -257,7 +257,7 @@ class PDIRepository(
         }
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val tokensProvider = tokensProvider()
+                val tokens = tokensProvider()
                 val vin = pdiDetails.pdi.vin
                 // Any status other than READY_FOR_QA is sent as a completion update. The flag goes
                 // into both the file name and the request, so vin "V1" at READY_FOR_QA uploads
@@ -271,8 +271,8 @@ class PDIRepository(
                     .build()
                 // Only this call prefixes the access token with "Bearer ".
                 val responseBody = ePDIService.putSignature(
-                    "Bearer ${tokensProvider.accessToken.tokenString}",
-                    tokensProvider.idToken.tokenString,
+                    "Bearer ${tokens.accessToken.tokenString}",
+                    tokens.idToken.tokenString,
                     apiKey, csrfToken, vin, isCompletionUpdate, body
                 )
                 observer.onChanged(responseBody)
@@ -325,10 +325,10 @@ class PDIRepository(
                     return@withContext
                 }
 
-                val tokensProvider = tokensProvider()
+                val tokens = tokensProvider()
                 val pdiStatusResponse = ePDIService.getPDIWithStatus(
-                    tokensProvider.accessToken.tokenString,
-                    tokensProvider.idToken.tokenString,
+                    tokens.accessToken.tokenString,
+                    tokens.idToken.tokenString,
                     apiKey, dealerCode
                 )
                 if (pdiStatusResponse.isSuccessful) {
@@ -490,10 +490,10 @@ class PDIRepository(
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     remoteFetchStatus.postValue(RemoteFetchStatus.PROCESSING)
-                    val tokensProvider = tokensProvider()
+                    val tokens = tokensProvider()
                     val reportResponse = ePDIService.getPdiReport(
-                        tokensProvider.accessToken.tokenString,
-                        tokensProvider.idToken.tokenString,
+                        tokens.accessToken.tokenString,
+                        tokens.idToken.tokenString,
                         apiKey, vin
                     )
                     val reportBody = reportResponse.body()
@@ -546,10 +546,10 @@ class PDIRepository(
 
                 }
 
-                val tokensProvider = tokensProvider()
+                val tokens = tokensProvider()
                 var pdiCountResponse = ePDIService.getPDICount(
-                    tokensProvider.accessToken.tokenString,
-                    tokensProvider.idToken.tokenString,
+                    tokens.accessToken.tokenString,
+                    tokens.idToken.tokenString,
                     apiKey, dealerCode
                 )
                 if (pdiCountResponse.isSuccessful) {
@@ -656,12 +656,12 @@ class PDIRepository(
                     return@withContext
                 }
 
-                val tokensProvider = tokensProvider()
+                val tokens = tokensProvider()
                 // The ETag is stored per status, so each tab's list is revalidated on its own.
                 val eTag = sharedPreferences.getString("etag_" + pdiStatus.status, "") ?: ""
                 val vehicleListResponse = ePDIService.getVehicleList(
-                    tokensProvider.accessToken.tokenString,
-                    tokensProvider.idToken.tokenString,
+                    tokens.accessToken.tokenString,
+                    tokens.idToken.tokenString,
                     apiKey, dealerCode, pdiStatus.status, eTag, count
                 )
                 // A reply outside 2xx, including an unchanged-ETag reply, keeps the stored
@@ -792,10 +792,10 @@ class PDIRepository(
                 withContext(Dispatchers.IO) {
                     try {
                         remotePutStatus.postValue(RemotePutStatus.PROCESSING)
-                        val tokensProvider = tokensProvider()
+                        val tokens = tokensProvider()
                         val dealershipResponse = ePDIService.updateVehicleDealership(
-                            tokensProvider.accessToken.tokenString,
-                            tokensProvider.idToken.tokenString,
+                            tokens.accessToken.tokenString,
+                            tokens.idToken.tokenString,
                             apiKey, csrfToken, vin, dealerCode
                         )
                         if (dealershipResponse.isSuccessful) {

@@ -21,7 +21,7 @@ class OfflineViewModel(
     /**
      * Starts at NOT_STARTED so the first no-argument call passes the PROCESSING check.
      */
-    val remoteFetchStatus1 =
+    val remoteFetchStatus =
         MutableLiveData(RemoteFetchStatus.NOT_STARTED)
     var offlineRepository: OfflineRepository = offlineRepo
     lateinit var offlinePDIDetails: LiveData<OfflinePDIDetails>
@@ -63,6 +63,6 @@ class OfflineViewModel(
     }
 
     fun getOfflineMetaData() {
-        getOfflineMetaData(remoteFetchStatus1)
+        getOfflineMetaData(remoteFetchStatus)
     }
 }

@@ -333,12 +333,12 @@ class PDIListViewModel(val epdiDatabase: EPDIDatabase, val pdiRepository: PDIRep
 
     }
 
-    fun getPdi(vin: String, dealerCode: String, remoteFetchStatus1: MutableLiveData<RemoteFetchStatus>) {
+    fun getPdi(vin: String, dealerCode: String, remoteFetchStatus: MutableLiveData<RemoteFetchStatus>) {
         // pdiDetails now points at the repository's LiveData, so the observers must be moved onto
         // it.
         val oldPdiDetails = pdiDetails
         pdiDetails = pdiRepository.getPdi(
-            remoteFetchStatus1,
+            remoteFetchStatus,
             vin, dealerCode, viewModelScope, sharedPreferences
         )
         CoroutineScope(Dispatchers.IO).launch {

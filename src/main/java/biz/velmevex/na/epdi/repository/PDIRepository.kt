@@ -68,7 +68,7 @@ class PDIRepository(
      * NO_RESULTS and starts no fetch.
      */
     fun getPdi(
-        remoteFetchStatus1: MutableLiveData<RemoteFetchStatus>,
+        remoteFetchStatus: MutableLiveData<RemoteFetchStatus>,
         vin: String,
         dealerCode: String,
         viewModelScope: CoroutineScope,
@@ -76,13 +76,13 @@ class PDIRepository(
     ): LiveData<PDIDetails> {
 
         if (vin.isEmpty() || TextUtils.isEmpty(dealerCode)) {
-            remoteFetchStatus1.postValue(RemoteFetchStatus.NO_RESULTS)
+            remoteFetchStatus.postValue(RemoteFetchStatus.NO_RESULTS)
         } else if (!EPDIApplication.isNetworkAvailable()) {
-            remoteFetchStatus1.postValue(RemoteFetchStatus.NO_RESULTS)
+            remoteFetchStatus.postValue(RemoteFetchStatus.NO_RESULTS)
         } else {
             // The fetch and store (ETag per vin under "eTag_", 304 as unchanged) run in the
             // split-out PdiFetchLambda / GetPdiFetchJob.
-            PdiFetchLambda(this, remoteFetchStatus1, sharedPreferences, vin, dealerCode)()
+            PdiFetchLambda(this, remoteFetchStatus, sharedPreferences, vin, dealerCode)()
         }
         return pdiChecklistDao.findPDIByVin(vin)
     }

@@ -356,7 +356,7 @@ class PDIListFragment : Fragment() {
             } else {
                 // No local copy exists: the offline template flow starts. It reads the
                 // database, so it runs on the IO dispatcher.
-                withContext(Dispatchers.IO) { pdiServerPreferenceLet(vin) }
+                withContext(Dispatchers.IO) { startOfflineTemplateFlow(vin) }
             }
         }
     }

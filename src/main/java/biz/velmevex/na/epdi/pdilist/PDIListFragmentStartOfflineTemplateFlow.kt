@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
  * Looks up the vehicle for [vin] in the local database. A completed PDI shows a failure dialog,
  * otherwise the VIN is selected and the type selection screen is opened.
  */
-internal suspend fun PDIListFragment.pdiServerPreferenceLet(vin: String) {
-    // #1 Check if this PDI is completed already
+internal suspend fun PDIListFragment.startOfflineTemplateFlow(vin: String) {
+    // Check if this PDI is completed already
     pdiListViewModel.pdiRepository.vehicleDetailsDao.findByVinByBlocking(vin)?.let {
         // A completed PDI is not reopened. The dialog is posted to Main because this suspend
         // function may run off the main thread.

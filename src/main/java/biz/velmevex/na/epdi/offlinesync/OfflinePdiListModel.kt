@@ -300,9 +300,9 @@ class OfflinePdiListModel(
                     RequestBody.create(MediaType.parse("image/*"), mediaFile)
                 )
                 // The current time in milliseconds becomes the upload record's key.
-                val m4 = System.currentTimeMillis().toString()
+                val uploadId = System.currentTimeMillis().toString()
                 val mediaUploadLocal = MediaUpload(
-                    m4,
+                    uploadId,
                     mediaId,
                     MediaUploadStatus.PROCESSING.toString()
                 )

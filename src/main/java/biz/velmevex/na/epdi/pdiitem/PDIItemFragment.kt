@@ -201,7 +201,7 @@ class PDIItemFragment : Fragment() {
             // the screen stays open.
             val status = pdiItemViewModel.getInspectionItemData()
             if (status == null) {
-                OnActivityCreatedClickListener().onClick(it)
+                DoneClickListener().onClick(it)
             } else {
                 Toast.makeText(context, status, Toast.LENGTH_LONG).show()
             }
@@ -403,7 +403,7 @@ class PDIItemFragment : Fragment() {
         }
     }
 
-    inner class OnActivityCreatedClickListener : View.OnClickListener {
+    inner class DoneClickListener : View.OnClickListener {
         override fun onClick(v: View) {
             if (pdiItemViewModel.editableEnabled) {
                 pdiItemViewModel.viewModelScope.launch {

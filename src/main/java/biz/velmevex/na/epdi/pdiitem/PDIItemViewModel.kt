@@ -105,15 +105,15 @@ class PDIItemViewModel(epdiDatabase: EPDIDatabase, val mediaUploadRepository: Me
      * lanId compared ignoring case; otherwise editing is allowed until the PDI is COMPLETED.
      */
     val editableEnabled: Boolean get() {
-        var lOpt = User()
+        var signer = User()
         // No break, so when several users have the SIGNATURED_BY action, the last one in the list
         // is compared.
         pdi.users.forEach {
             if (it.userPdiAction == UserPdiAction.SIGNATURED_BY.userPdiAction){
-                lOpt = it
+                signer = it
             }
         }
-        return if (pdi.pdi.pdiStatus == PDIStatus.READY_FOR_QA.status && lOpt.lanId.equals(userDetail.user?.lanId, true)){
+        return if (pdi.pdi.pdiStatus == PDIStatus.READY_FOR_QA.status && signer.lanId.equals(userDetail.user?.lanId, true)){
             false
         }else{
             pdi.pdi.pdiStatus != PDIStatus.COMPLETED.status

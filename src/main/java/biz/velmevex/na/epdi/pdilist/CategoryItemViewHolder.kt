@@ -77,11 +77,11 @@ class CategoryItemViewHolder(
 
         // Picks the user whose action matches SIGNATURED_BY. If several match, the last one wins.
         // If none match, an empty User() is kept.
-        val pdi = pdiListViewModel.pdiDetails.value?.users
+        val users = pdiListViewModel.pdiDetails.value?.users
         var user = User()
 
-        if (pdi != null) {
-            pdi.forEach {
+        if (users != null) {
+            users.forEach {
                 if (it.userPdiAction == UserPdiAction.SIGNATURED_BY.userPdiAction) user = it
             }
         }

@@ -221,11 +221,11 @@ class PDIListViewModel(val epdiDatabase: EPDIDatabase, val pdiRepository: PDIRep
             additionalValues.forEach {
                 epdiDatabase.pdiChecklistDao().updateChecklistAdditionalValue(it)
             }
-            val item = checklistItem.note
+            val note = checklistItem.note
             // The note is keyed to the item's id and VIN so it links back to this checklist item.
-            item.checklistItemId = checklistItem.checklistItemId
-            item.vin = checklistItem.vin
-            epdiDatabase.noteDao().insert(item)
+            note.checklistItemId = checklistItem.checklistItemId
+            note.vin = checklistItem.vin
+            epdiDatabase.noteDao().insert(note)
         }
         // The reload only happens with a network connection.
         if (EPDIApplication.isNetworkAvailable()) {

@@ -299,8 +299,9 @@ class OfflinePdiListModel(
                     "file", mediaFile.name,
                     RequestBody.create(MediaType.parse("image/*"), mediaFile)
                 )
-                // The current time in milliseconds becomes the upload record's key.
-                val uploadId = System.currentTimeMillis().toString()
+                // The current time in milliseconds, raised past the last key handed out, becomes
+                // the upload record's key.
+                val uploadId = MediaUploadRepository.nextUploadId(System.currentTimeMillis()).toString()
                 val mediaUploadLocal = MediaUpload(
                     uploadId,
                     mediaId,

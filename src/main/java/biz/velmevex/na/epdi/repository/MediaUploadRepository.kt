@@ -28,7 +28,7 @@ class MediaUploadRepository(
         private var lastUploadId = 0L
 
         @Synchronized
-        private fun nextUploadId(now: Long): Long {
+        internal fun nextUploadId(now: Long): Long {
             lastUploadId = maxOf(now, lastUploadId + 1)
             return lastUploadId
         }

@@ -54,7 +54,7 @@ class VehiclesListModel(var application: FragmentActivity): ViewModel(), KoinCom
             reviewPDIVisibility1 = View.INVISIBLE
             viewPDIVisibility1 = View.INVISIBLE
         }else if(vehicleDetail.pdiStatus?.toLowerCase(Locale.ROOT) == PDIStatus.READY_FOR_QA.status.toLowerCase(Locale.ROOT)){
-            pdiBeginText1 = application.getString(R.string.view_pdi)
+            pdiBeginText1 = application.getString(R.string.review_pdi)
             startPDIVisibility1 = View.INVISIBLE
             continuePDIVisibility1 = View.INVISIBLE
             reviewPDIVisibility1 = View.VISIBLE

@@ -99,10 +99,10 @@ class OfflineYearViewHolder(val offlineVehicleSelectorBinding: OfflineVehicleSel
                     CoroutineScope(Dispatchers.Main).launch {
                         // The vehicle details of an existing PDI take precedence over the details
                         // built here.
-                        val vehicleDetails1 = pdi?.vehicleDetails ?: actualVehicleDetails
+                        val vehicleDetails = pdi?.vehicleDetails ?: actualVehicleDetails
                         val action =
                             SelectYearFragmentDirections.actionSelectYearFragmentToPDIListFragment(
-                                vehicleDetails1,
+                                vehicleDetails,
                                 offlineViewModel.vinPdiSelected ?: "")
 
                         it.findNavController().navigate(action)

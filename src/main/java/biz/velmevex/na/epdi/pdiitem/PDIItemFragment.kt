@@ -128,12 +128,12 @@ class PDIItemFragment : Fragment() {
             args.categoryItemIndex.toInt(),
             args.checklistItemIndex.toInt(),
         )
-        val linearLayoutManager2 = LinearLayoutManager(context)
+        val linearLayoutManager = LinearLayoutManager(context)
         val checklistItemAdditionalAttributeAdapter = ChecklistAdditionalValueAdapter(
             pdiItemViewModel.checklistAdditionalValues
         )
         pdiItemFragmentBinding.specificationSettings.run {
-            layoutManager = linearLayoutManager2
+            layoutManager = linearLayoutManager
             adapter = checklistItemAdditionalAttributeAdapter
         }
         pdiItemFragmentBinding.pdiItemViewModel = pdiItemViewModel

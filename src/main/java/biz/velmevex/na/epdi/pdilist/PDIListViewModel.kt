@@ -63,8 +63,8 @@ class PDIListViewModel(val epdiDatabase: EPDIDatabase, val pdiRepository: PDIRep
         countQuestions()
 
     }
-    var vinPdiList1: String = ""
-    var pdiStatus1: String = PDIStatus.UNDEFINED.status
+    var vinPdiList: String = ""
+    var pdiStatus: String = PDIStatus.UNDEFINED.status
     val pdiUpdated = MutableLiveData<Int>(0)
     val topStatusBackgroundColor = MutableLiveData<Int>(R.color.orange_5)
     var pdiDetailsChangedObserver = Observer<PDIDetails> {
@@ -266,7 +266,7 @@ class PDIListViewModel(val epdiDatabase: EPDIDatabase, val pdiRepository: PDIRep
         freshNavigation = false
         pdiUpdated.postValue(0)
         valueFound = false
-        pdiStatus1 = PDIStatus.UNDEFINED.status
+        pdiStatus = PDIStatus.UNDEFINED.status
         // A fresh empty LiveData makes countQuestions see a null value until a new PDI is loaded.
         pdiDetails = MutableLiveData<PDIDetails>()
         isChangeDealershipDialogShown = false

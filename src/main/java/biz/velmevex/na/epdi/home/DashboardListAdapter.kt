@@ -8,7 +8,7 @@ import biz.velmevex.na.epdi.databinding.DashboardListItemBinding
 
 class DashboardListAdapter(
     var activity: FragmentActivity,
-    private val dealershipsFragment: HomeFragment
+    private val homeFragment: HomeFragment
 ) : RecyclerView.Adapter<DashboardListViewHolder>() {
     /**
      * Assigning a new list replaces the whole list and redraws every row.
@@ -24,15 +24,15 @@ class DashboardListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DashboardListViewHolder {
         val binding =
             DashboardListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return DashboardListViewHolder(binding, activity, dealershipsFragment)
+        return DashboardListViewHolder(binding, activity, homeFragment)
     }
 
     override fun getItemCount(): Int = dashboardPDIDetailModelList.size
 
-    override fun onBindViewHolder(dearboardListHolder: DashboardListViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: DashboardListViewHolder, position: Int) {
         val item = dashboardPDIDetailModelList[position]
 
         // Only the final position gets true, which makes the holder hide that row's divider.
-        dearboardListHolder.setDashboardData(item, position == itemCount - 1)
+        holder.setDashboardData(item, position == itemCount - 1)
     }
 }

@@ -102,7 +102,7 @@ class HomeFragment : Fragment() {
         homeFragmentBinding.profileViewModel = profileViewModel
         homeFragmentBinding.homeViewModel = homeViewModel
 
-        profileViewModel.userDetails.observe(viewLifecycleOwner, MyObserver())
+        profileViewModel.userDetails.observe(viewLifecycleOwner, UserDetailsObserver())
 
         mainViewModel.selectedDealership.observe(viewLifecycleOwner, Observer {
             if (it != null) {
@@ -145,8 +145,7 @@ class HomeFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        val observer: Observer<List<PDIDetails>> = offlinePDIListObserver
-        mainViewModel.offlinePDIList.observe(this, observer)
+        mainViewModel.offlinePDIList.observe(this, offlinePDIListObserver)
 
         // A null list counts as zero, so the warning needs at least one pending offline PDI.
         if (mainViewModel.offlinePDIList.value?.size ?: 0 > 0) {
@@ -215,7 +214,7 @@ class HomeFragment : Fragment() {
         findNavController().navigate(R.id.action_homeFragment_to_offlinePdiSyncFragment)
     }
 
-    class MyObserver : Observer<UserDetails> {
+    class UserDetailsObserver : Observer<UserDetails> {
         override fun onChanged(it: UserDetails?) {
         }
     }

@@ -13,7 +13,7 @@ import java.util.Locale
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
-class VehiclesListModel(var application: FragmentActivity): ViewModel(), KoinComponent{
+class VehiclesListModel(var activity: FragmentActivity): ViewModel(), KoinComponent{
 
     val description = MutableLiveData("")
     val pdiCount = MutableLiveData("")
@@ -42,25 +42,25 @@ class VehiclesListModel(var application: FragmentActivity): ViewModel(), KoinCom
         // Comparison ignores case, and Locale.ROOT keeps lowercasing independent of the device
         // language (a Turkish locale would change "I"). A null pdiStatus matches no branch.
         if(vehicleDetail.pdiStatus?.toLowerCase(Locale.ROOT) == PDIStatus.NOT_STARTED.status.toLowerCase(Locale.ROOT)){
-            pdiBeginText1 = application.getString(R.string.start_pdi)
+            pdiBeginText1 = activity.getString(R.string.start_pdi)
             startPDIVisibility1 = View.VISIBLE
             continuePDIVisibility1 = View.INVISIBLE
             reviewPDIVisibility1 = View.INVISIBLE
             viewPDIVisibility1 = View.INVISIBLE
         }else if(vehicleDetail.pdiStatus?.toLowerCase(Locale.ROOT) == PDIStatus.IN_PROGRESS.status.toLowerCase(Locale.ROOT)){
-            pdiBeginText1 = application.getString(R.string.continue_pdi)
+            pdiBeginText1 = activity.getString(R.string.continue_pdi)
             startPDIVisibility1 = View.INVISIBLE
             continuePDIVisibility1 = View.VISIBLE
             reviewPDIVisibility1 = View.INVISIBLE
             viewPDIVisibility1 = View.INVISIBLE
         }else if(vehicleDetail.pdiStatus?.toLowerCase(Locale.ROOT) == PDIStatus.READY_FOR_QA.status.toLowerCase(Locale.ROOT)){
-            pdiBeginText1 = application.getString(R.string.review_pdi)
+            pdiBeginText1 = activity.getString(R.string.review_pdi)
             startPDIVisibility1 = View.INVISIBLE
             continuePDIVisibility1 = View.INVISIBLE
             reviewPDIVisibility1 = View.VISIBLE
             viewPDIVisibility1 = View.INVISIBLE
         }else if(vehicleDetail.pdiStatus?.toLowerCase(Locale.ROOT) == PDIStatus.COMPLETED.status.toLowerCase(Locale.ROOT)){
-            pdiBeginText1 = application.getString(R.string.view_pdi)
+            pdiBeginText1 = activity.getString(R.string.view_pdi)
             startPDIVisibility1 = View.INVISIBLE
             continuePDIVisibility1 = View.INVISIBLE
             reviewPDIVisibility1 = View.INVISIBLE
@@ -69,7 +69,7 @@ class VehiclesListModel(var application: FragmentActivity): ViewModel(), KoinCom
         else{
             // Reached for a null or unrecognised status, so those vehicles get the review text
             // with the review icon visible.
-            pdiBeginText1 = application.getString(R.string.review_pdi)
+            pdiBeginText1 = activity.getString(R.string.review_pdi)
             startPDIVisibility1 = View.INVISIBLE
             continuePDIVisibility1 = View.INVISIBLE
             reviewPDIVisibility1 = View.VISIBLE
@@ -83,16 +83,16 @@ class VehiclesListModel(var application: FragmentActivity): ViewModel(), KoinCom
         // the main thread. Count 3 becomes "3 " with a trailing space.
         pdiCount.postValue("$count ")
         if(pdiStatus.status.toLowerCase(Locale.ROOT) == PDIStatus.NOT_STARTED.status.toLowerCase(Locale.ROOT)){
-            description.postValue(application.getString(R.string.vehicle_ready_for_pdi))
+            description.postValue(activity.getString(R.string.vehicle_ready_for_pdi))
         }else if(pdiStatus.status?.toLowerCase(Locale.ROOT) == PDIStatus.IN_PROGRESS.status.toLowerCase(Locale.ROOT)){
-            description.postValue(application.getString(R.string.vehicle_have_pdi_in_progress))
+            description.postValue(activity.getString(R.string.vehicle_have_pdi_in_progress))
         }else if(pdiStatus.status?.toLowerCase(Locale.ROOT) == PDIStatus.READY_FOR_QA.status.toLowerCase(Locale.ROOT)){
-            description.postValue(application.getString(R.string.vehicle_have_ready_for_qa))
+            description.postValue(activity.getString(R.string.vehicle_have_ready_for_qa))
         }else if(pdiStatus.status?.toLowerCase(Locale.ROOT) == PDIStatus.COMPLETED.status.toLowerCase(Locale.ROOT)){
-            description.postValue(application.getString(R.string.vehicle_had_pdi_that_was_completed))
+            description.postValue(activity.getString(R.string.vehicle_had_pdi_that_was_completed))
         }
         else {
-            description.postValue(application.getString(R.string.vehicle_ready_for_pdi))
+            description.postValue(activity.getString(R.string.vehicle_ready_for_pdi))
 
         }
     }

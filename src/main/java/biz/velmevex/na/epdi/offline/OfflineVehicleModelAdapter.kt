@@ -16,7 +16,7 @@ class OfflineVehicleModelAdapter(val offlineViewModel: OfflineViewModel,
     /**
      * Read once at construction, so getItemCount keeps using the data present then.
      */
-    val offlinePDIDetails = offlineViewModel.offlinePDIDetails.value as OfflinePDIDetails?
+    val offlinePDIDetails: OfflinePDIDetails? = offlineViewModel.offlinePDIDetails.value
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):
             OfflineVehicleModelViewHolder {
@@ -39,8 +39,8 @@ class OfflineVehicleModelAdapter(val offlineViewModel: OfflineViewModel,
                 ?: 0
     }
 
-    override fun onBindViewHolder(offlineVehicleTypeViewHolder:
+    override fun onBindViewHolder(offlineVehicleModelViewHolder:
                                   OfflineVehicleModelViewHolder, position: Int) {
-        offlineVehicleTypeViewHolder.setVehicleModel(position)
+        offlineVehicleModelViewHolder.setVehicleModel(position)
     }
 }

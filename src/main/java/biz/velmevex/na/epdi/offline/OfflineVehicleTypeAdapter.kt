@@ -14,7 +14,7 @@ class OfflineVehicleTypeAdapter(val offlineViewModel: OfflineViewModel) : Recycl
     /**
      * Captured once, so the list shows the data present when the adapter was built.
      */
-    val offlinePDIDetails = offlineViewModel.offlinePDIDetails.value as OfflinePDIDetails?
+    val offlinePDIDetails: OfflinePDIDetails? = offlineViewModel.offlinePDIDetails.value
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OfflineVehicleTypeItemViewHolder {
         val vehicleTypeBinding = OfflineVehicleSelectorBinding.inflate(
@@ -35,9 +35,9 @@ class OfflineVehicleTypeAdapter(val offlineViewModel: OfflineViewModel) : Recycl
     override fun onBindViewHolder(offlineVehicleTypeViewHolder: OfflineVehicleTypeItemViewHolder, position: Int) {
         // Skips binding when details are null. The position indexes vehicleDetails and is passed
         // on as the type index.
-        offlinePDIDetails?.vehicleDetails?.let { vehicleTypeViewHolder ->
+        offlinePDIDetails?.vehicleDetails?.let { vehicleDetails ->
             offlineVehicleTypeViewHolder.setVehicleType(
-                    vehicleTypeViewHolder[position].offlineVehicleDetails,
+                    vehicleDetails[position].offlineVehicleDetails,
                     position)
         }
     }

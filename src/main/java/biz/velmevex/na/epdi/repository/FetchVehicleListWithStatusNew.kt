@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import biz.velmevex.na.epdi.EPDIApplication
 import biz.velmevex.na.epdi.R
 import biz.velmevex.na.epdi.vehicle.VehicleDetailModel
-import com.amazonaws.mobile.client.results.Tokens
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import kotlin.jvm.internal.Ref
@@ -44,7 +43,7 @@ suspend fun PDIRepository.fetchVehicleListWithStatusNew(
                     EPDIApplication.appContext.getString(R.string.preference_etag_in_progress)
                 status = "inProgress"
             }
-            val tokens = tokensProvider() as Tokens;
+            val tokens = tokensProvider()
             // With no stored etag, an empty string is sent.
             val etag = sharedPreferences.getString(preferenceETagKey, "")
             val response = ePDIService.getVehicleList(

@@ -13,7 +13,6 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import biz.velmevex.na.epdi.EPDIApplication
 import biz.velmevex.na.epdi.R
-import biz.velmevex.na.epdi.repository.CategoryItem
 import biz.velmevex.na.epdi.repository.ChecklistAdditionalValue
 import biz.velmevex.na.epdi.repository.ChecklistItem
 import biz.velmevex.na.epdi.repository.Media
@@ -237,7 +236,7 @@ class SearchViewModel(val pdiRepository: PDIRepository, application: Application
                     sectionQuestionsCopy.add(sectionQuestionCopy)
                 }
                 categoryItemCopy.sectionQuestions = sectionQuestionsCopy.toTypedArray()
-                (sectionCopy.categoryItems as ArrayList<CategoryItem>).add(categoryItemCopy)
+                sectionCopy.categoryItems.add(categoryItemCopy)
             }
 
             (pdiCopy.checklist?.sections as ArrayList<SectionDetails>).add(sectionCopy)

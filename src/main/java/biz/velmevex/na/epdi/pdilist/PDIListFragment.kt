@@ -426,17 +426,17 @@ class PDIListFragment : Fragment() {
     }
 
     private fun showChangeDealershipDialog(context: Context, title: Int, msg: Int) {
-        val AlertDialogBuilder = AlertDialog.Builder(context)
-        AlertDialogBuilder.setTitle(getString(title))
-        AlertDialogBuilder.setMessage(getString(msg))
-        AlertDialogBuilder.setPositiveButton(android.R.string.yes,
+        val alertDialogBuilder = AlertDialog.Builder(context)
+        alertDialogBuilder.setTitle(getString(title))
+        alertDialogBuilder.setMessage(getString(msg))
+        alertDialogBuilder.setPositiveButton(android.R.string.yes,
             DialogInterface.OnClickListener { dialog, which ->
                 // Update Vehicle Dealership
                 updateDealership()
             })
         // Declining the transfer deletes the local vehicle and its eTag. It then pops back twice,
         // leaving both this screen and the one before it.
-        AlertDialogBuilder.setNegativeButton(android.R.string.no,
+        alertDialogBuilder.setNegativeButton(android.R.string.no,
             DialogInterface.OnClickListener { dialog, which ->
                 dialog.dismiss()
                 pdiListViewModel.pdiDetails.value?.vehicleDetails?.let {
@@ -445,7 +445,7 @@ class PDIListFragment : Fragment() {
                 activity?.onBackPressed()
                 activity?.onBackPressed()
             })
-        val alertDialog = AlertDialogBuilder.create()
+        val alertDialog = alertDialogBuilder.create()
         alertDialog.setCanceledOnTouchOutside(false)
         alertDialog.show()
     }
@@ -461,15 +461,15 @@ class PDIListFragment : Fragment() {
         }
     }
 
-    internal fun deleteVehicleFromDB(it: VehicleDetails) {
+    internal fun deleteVehicleFromDB(vehicleDetails: VehicleDetails) {
         // The delete runs on the IO dispatcher, so the synchronous commit below does not block the
         // main thread.
         pdiListViewModel.viewModelScope.launch(Dispatchers.IO) {
-            pdiListViewModel.pdiRepository.vehicleDetailsDao.deleteVehicleByVin(it.vin)
+            pdiListViewModel.pdiRepository.vehicleDetailsDao.deleteVehicleByVin(vehicleDetails.vin)
             with(sharedPreferences.edit()) {
                 // The eTag is removed together with the vehicle row, so no cached tag outlives the
                 // deleted vehicle.
-                remove("eTag_" + it.vin)
+                remove("eTag_" + vehicleDetails.vin)
                 commit()
             }
         }

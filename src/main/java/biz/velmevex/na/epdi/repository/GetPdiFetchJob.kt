@@ -46,7 +46,7 @@ class GetPdiFetchJob (private val job: GetPdiJob) {
         } else {
 
             // 304 means the stored PDI is still current, so it counts as results.
-            if (response.code() == 304) { // not modified
+            if (response.code() == RequestCodeHttp.NOT_MODIFIED.requestCodeHttp) { // not modified
 
                 job.remoteFetchStatus.postValue(RemoteFetchStatus.RESULTS)
 

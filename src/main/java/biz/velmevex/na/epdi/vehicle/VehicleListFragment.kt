@@ -55,8 +55,8 @@ class VehicleListFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         vehicleListFragmentBinding = VehicleListFragmentBinding.inflate(layoutInflater, container, false)
-        vehicleListFragmentBinding!!.lifecycleOwner = viewLifecycleOwner
-        return vehicleListFragmentBinding!!.root
+        vehicleListFragmentBinding.lifecycleOwner = viewLifecycleOwner
+        return vehicleListFragmentBinding.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -99,11 +99,11 @@ class VehicleListFragment : Fragment() {
         observeVehicleDetails?.invoke()
 
         vehicleListAdapter = VehicleListAdapter(requireActivity(), this@VehicleListFragment, rootVehicleListModel)
-        val recyclerview = vehicleListFragmentBinding!!.vehiclelistRecyclerview
+        val recyclerview = vehicleListFragmentBinding.vehiclelistRecyclerview
         recyclerview.adapter = vehicleListAdapter
         recyclerview.layoutManager = LinearLayoutManager(context)
-        vehicleListFragmentBinding!!.vehiclesListModel = rootVehicleListModel
-        vehicleListFragmentBinding!!.homeViewModel = homeViewModel
+        vehicleListFragmentBinding.vehiclesListModel = rootVehicleListModel
+        vehicleListFragmentBinding.homeViewModel = homeViewModel
     }
 
     override fun onResume() {

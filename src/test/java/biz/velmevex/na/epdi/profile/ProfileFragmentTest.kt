@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The profile, the dealership choice and the logout (issue 6), from the app's start and sign-in. */
+/** The profile, the dealership choice and the logout, from the app's start and sign-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProfileFragmentTest {

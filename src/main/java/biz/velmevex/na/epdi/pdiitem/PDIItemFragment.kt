@@ -293,7 +293,7 @@ class PDIItemFragment : Fragment() {
             mediaUploadRepository.deleteUploads(
                 pdiItemViewModel.inspectionItem.vin,
                 deletedMediaIds,
-                PersistImagesObserver().also { it.deletesMedia = true }
+                PersistImagesObserver(deletesMedia = true)
             )
         }
     }
@@ -332,9 +332,8 @@ class PDIItemFragment : Fragment() {
     }
 
 
-    inner class PersistImagesObserver : Observer<RemotePutStatus> {
-        // Set only on the observer of the remote delete request.
-        var deletesMedia = false
+    // deletesMedia is true only on the observer of the remote delete request.
+    inner class PersistImagesObserver(private val deletesMedia: Boolean = false) : Observer<RemotePutStatus> {
         /**
          * A null status counts as not successful, so deletions are skipped but the item's media is
          * still updated.

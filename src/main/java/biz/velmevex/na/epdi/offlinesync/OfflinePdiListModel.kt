@@ -31,6 +31,7 @@ import com.amazonaws.mobile.client.results.Tokens
 import java.io.File
 import java.net.ConnectException
 import java.net.SocketTimeoutException
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -63,15 +64,12 @@ class OfflinePdiListModel(
     val remotePutStatus = MutableLiveData<RemotePutStatus>(RemotePutStatus.NOT_STARTED)
     val epdiDatabase: EPDIDatabase by inject()
     val offlinePdiList = MutableLiveData<List<PDIDetails>>()
-    private var pendingImageCount: Int = 0
-    private var deleteImageCount: Int = 0
     val vinSyncStatusMap: HashMap<String, PDISyncStatus> = hashMapOf()
     val vinSyncStatusCodeMap: HashMap<String, Int> = hashMapOf()
     val pdiDao: PDIChecklistDao
     internal val mediaDao: MediaDao
     private val mediaUploadDao: MediaUploadDao
     val loadingVisibility = MutableLiveData(View.INVISIBLE)
-    private val deletedMediaList = ArrayList<Media>()
     private var dealerCode = ""
 
     private val sharedPreferences: SharedPreferences
@@ -205,11 +203,12 @@ class OfflinePdiListModel(
         deviceMediaList: List<Media>,
         pdiDetail: PDIDetails
     ) {
-        // Both counters and deletedMediaList are fields, reset on every call.
-        pendingImageCount = deviceMediaList.size
-        deleteImageCount = 0
+        // Both counters and deletedMediaList belong to this call, so PDIs syncing at once keep
+        // their own.
+        val pendingImageCount = AtomicInteger(deviceMediaList.size)
+        var deleteImageCount = 0
         var mediaIds = ""
-        deletedMediaList.clear()
+        val deletedMediaList = ArrayList<Media>()
         for (media in deviceMediaList) {
             // id 0 means the item has no server copy yet. Deleted items are never uploaded.
             if (media.id == 0L && !media.deleted) {
@@ -222,7 +221,7 @@ class OfflinePdiListModel(
                     isOfflinePDI,
                     Observer { remotePutStatus ->
                         if (remotePutStatus == RemotePutStatus.SUCCESS) {
-                            if (countDownPending(1)) {
+                            if (countDownPending(pendingImageCount, 1)) {
                                 pdiSyncSuccess(pdiDetail)
                             }
                         } else {
@@ -241,7 +240,7 @@ class OfflinePdiListModel(
                     mediaIds += media.id.toString()
                     deletedMediaList.add(media)
                 } else {
-                    if (countDownPending(1)) {
+                    if (countDownPending(pendingImageCount, 1)) {
                         pdiSyncSuccess(pdiDetail)
                     }
                 }
@@ -256,7 +255,7 @@ class OfflinePdiListModel(
                     if (remotePutStatus == RemotePutStatus.SUCCESS) {
                         // Deleted items count against the total only once the server confirms the
                         // delete. Local rows are removed only then.
-                        val allDone = countDownPending(deleteImageCount)
+                        val allDone = countDownPending(pendingImageCount, deleteImageCount)
                         for (media in deletedMediaList) {
                             mediaDao.deleteMedia(media)
                         }
@@ -271,10 +270,8 @@ class OfflinePdiListModel(
         }
     }
 
-    private fun countDownPending(count: Int): Boolean = synchronized(this) {
-        pendingImageCount -= count
-        pendingImageCount == 0
-    }
+    private fun countDownPending(pendingImageCount: AtomicInteger, count: Int): Boolean =
+        pendingImageCount.addAndGet(-count) == 0
 
     private fun createUpload(
         mediaId: Long,

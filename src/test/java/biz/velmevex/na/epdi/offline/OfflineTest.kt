@@ -25,6 +25,8 @@ import biz.velmevex.na.epdi.repository.SectionDetails
 import biz.velmevex.na.epdi.repository.VehicleDetails
 import biz.velmevex.na.epdi.repository.database.EPDIDatabase
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
@@ -236,6 +238,33 @@ class OfflineTest {
             "PUT /signature/vin/1N4AL3AP8JC200003", "PUT /media/vin/1N4AL3AP8JC200003/sectionId/501"), sentChanges().toSet())
         assertEquals(9201L, app.onBackground { db.mediaDao().findByVin("1N4AL3AP8JC200003") }.single().id)
         assertFalse(photo.exists())
+    }
+
+    @Test
+    fun pdisSyncingAtOnceEachDeleteTheirOwnRemovedPhotos() {
+        val removed = File(app.context.filesDir, "removed.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        storeUnsyncedPdi("1N4AL3AP8JC200003", offlinePDI = false, photo = removed)
+        storeUnsyncedPdi("1N4AL3AP8JC200002", offlinePDI = true, photo = File(app.context.filesDir, "uploaded.jpg"))
+        // The first PDI's photo was removed on the PDI screen, the second PDI's is on the server already
+        app.onBackground {
+            db.mediaDao().findByVin("1N4AL3AP8JC200003").forEach { db.mediaDao().update(it.copy(id = 9301L, deleted = true)) }
+            db.mediaDao().findByVin("1N4AL3AP8JC200002").forEach { db.mediaDao().update(it.copy(id = 9300L)) }
+        }
+        val activity = openSyncScreen()
+        app.waitUntil { recycler(activity, R.id.offline_pdi_list_recyclerview).adapter?.itemCount == 2 }
+        // The first PDI's delete is still under way when the second PDI's photos are handled
+        val local = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.method == "DELETE") MockResponse().setHeadersDelay(1500L, TimeUnit.MILLISECONDS)
+                else local.dispatch(request).apply { if (request.path.startsWith("/offlinepdis/")) setHeadersDelay(300L, TimeUnit.MILLISECONDS) }
+        }
+
+        activity.requireViewById<View>(R.id.sync_all_pdi).performClick()
+
+        app.waitUntil { app.onBackground { db.mediaDao().findByVin("1N4AL3AP8JC200003") }.isEmpty() }
+        assertEquals(listOf(9300L), app.onBackground { db.mediaDao().findByVin("1N4AL3AP8JC200002") }.map { it.id })
+        assertFalse(removed.exists())
     }
 
     @Test

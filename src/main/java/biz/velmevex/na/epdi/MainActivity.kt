@@ -168,6 +168,8 @@ class MainActivity : AppCompatActivity() {
             // response carrying one of the two reaches handleAuthResponse.
             if ((intent.dataString == null || !intent.dataString!!.contains("code=")) &&
                     (intent.dataString == null || !intent.dataString!!.contains("error_description="))) {
+                // The redirect is used up here, so a later resume doesn't open the tab again.
+                intent.data = null
                 val customTabs = ChromeCustomTab(this, logoutURL)
                 customTabs.show()
                 return
@@ -175,6 +177,7 @@ class MainActivity : AppCompatActivity() {
             // The redirect intent has to be parsed first, because isSignedIn on the next line
             // reflects the result of this call.
             AWSMobileClient.getInstance().handleAuthResponse(intent)
+            intent.data = null
             if (AWSMobileClient.getInstance().isSignedIn) {
                 mainViewModel.login()
                 CoroutineScope(Dispatchers.Main).launch {

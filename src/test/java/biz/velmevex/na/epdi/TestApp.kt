@@ -61,6 +61,11 @@ class TestApp : ExternalResource() {
         return activity
     }
 
+    /** Leaves the activity and comes back to it, as when a browser tab over it closes. */
+    fun pauseAndResume(activity: MainActivity) {
+        controllers.single { it.get() === activity }.pause().resume()
+    }
+
     /** Launches the app and waits for the logged-out screen after the splash. */
     fun launchToLoggedOut(): MainActivity = launch().also { waitForDestination(it, R.id.loggedOutFragment) }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.browser.customtabs.CustomTabsService
@@ -117,6 +118,19 @@ class StartTest {
         app.waitUntil { R.id.homeFragment in app.destinations(activity) && activity.mainViewModel.selectedDealership.value != null }
         assertTrue(AWSMobileClient.getInstance().isSignedIn)
         assertEquals("D1001", activity.mainViewModel.selectedDealership.value!!.dealerNumber)
+        // After a logout, coming back to the app doesn't sign in again with the used code
+        app.waitUntilAt(activity, R.id.dealershipsFragment)
+        app.waitUntil { activity.findViewById<ViewGroup>(R.id.dealership_recyclerview)?.childCount ?: 0 > 0 }
+        activity.requireViewById<View>(R.id.continue_with_selected_dealership_button).performClick()
+        app.waitUntilAt(activity, R.id.homeFragment)
+        activity.requireViewById<View>(R.id.user_name).performClick()
+        app.waitUntilAt(activity, R.id.profileFragment)
+        activity.requireViewById<View>(R.id.logout_button).performClick()
+        app.waitUntilAt(activity, R.id.loggedOutFragment)
+        app.pauseAndResume(activity)
+        app.idle(500L)
+        assertFalse(AWSMobileClient.getInstance().isSignedIn)
+        assertEquals(R.id.loggedOutFragment, app.currentDestination(activity))
     }
 
     @Test
@@ -129,6 +143,9 @@ class StartTest {
         assertEquals(Intent.ACTION_VIEW, tab.action)
         assertEquals(app.koinGet(String::class.java, "EPDI_URL") + "logout", tab.dataString)
         assertFalse(AWSMobileClient.getInstance().isSignedIn)
+        // Coming back from the tab doesn't open it again
+        app.pauseAndResume(activity)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

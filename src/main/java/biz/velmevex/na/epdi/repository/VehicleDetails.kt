@@ -1,12 +1,15 @@
 package biz.velmevex.na.epdi.repository
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
  * Every parameter has a default, so a no-argument constructor exists.
  */
+@Entity(tableName = "vehicle_details")
 data class VehicleDetails(
-    var vin: String = "",
+    @PrimaryKey var vin: String = "",
     val makeCode: String = "",
     var model: String = "",
     var modelDesc: String? = "",

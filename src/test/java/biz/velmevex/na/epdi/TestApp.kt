@@ -93,12 +93,15 @@ class TestApp : ExternalResource() {
         waitUntil { currentDestination(activity) == destinationId }
 
     /** Signs in, keeps the dealership selected on the first login's dealership list and waits for home. */
-    fun launchSignedInAtHome(): MainActivity = launchSignedIn().also {
-        waitUntilAt(it, R.id.dealershipsFragment)
+    fun launchSignedInAtHome(): MainActivity = launchSignedIn().also { continueToHome(it) }
+
+    /** On a first login's dealership list, continues with the highlighted dealership to home. */
+    fun continueToHome(activity: MainActivity) {
+        waitUntilAt(activity, R.id.dealershipsFragment)
         // Continue keeps the highlighted dealership: the list highlights it once it is built.
-        waitUntil { it.findViewById<ViewGroup>(R.id.dealership_recyclerview)?.childCount ?: 0 > 0 }
-        it.requireViewById<View>(R.id.continue_with_selected_dealership_button).performClick()
-        waitUntilAt(it, R.id.homeFragment)
+        waitUntil { activity.findViewById<ViewGroup>(R.id.dealership_recyclerview)?.childCount ?: 0 > 0 }
+        activity.requireViewById<View>(R.id.continue_with_selected_dealership_button).performClick()
+        waitUntilAt(activity, R.id.homeFragment)
     }
 
     /** Searches [vin] from the bottom bar, opens its details, then their PDI button: the PDI screen. */

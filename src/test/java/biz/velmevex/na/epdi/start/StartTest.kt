@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.browser.customtabs.CustomTabsService
@@ -119,10 +118,7 @@ class StartTest {
         assertTrue(AWSMobileClient.getInstance().isSignedIn)
         assertEquals("D1001", activity.mainViewModel.selectedDealership.value!!.dealerNumber)
         // After a logout, coming back to the app doesn't sign in again with the used code
-        app.waitUntilAt(activity, R.id.dealershipsFragment)
-        app.waitUntil { activity.findViewById<ViewGroup>(R.id.dealership_recyclerview)?.childCount ?: 0 > 0 }
-        activity.requireViewById<View>(R.id.continue_with_selected_dealership_button).performClick()
-        app.waitUntilAt(activity, R.id.homeFragment)
+        app.continueToHome(activity)
         activity.requireViewById<View>(R.id.user_name).performClick()
         app.waitUntilAt(activity, R.id.profileFragment)
         activity.requireViewById<View>(R.id.logout_button).performClick()
